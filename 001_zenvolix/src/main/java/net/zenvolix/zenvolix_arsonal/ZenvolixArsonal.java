@@ -1,0 +1,157 @@
+package net.zenvolix.zenvolix_arsonal;
+
+import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
+import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
+import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
+import net.fabricmc.fabric.api.registry.FabricBrewingRecipeRegistryBuilder;
+import net.zenvolix.dimensions.ModDimensions;
+import net.zenvolix.zenvolix_arsonal.block.ModBlocks;
+import net.zenvolix.zenvolix_arsonal.block.custom.GuiltEngineBlock;
+import net.zenvolix.zenvolix_arsonal.effect.ModEffects;
+import net.zenvolix.zenvolix_arsonal.entity.ModEntities;
+import net.zenvolix.zenvolix_arsonal.entity.client.RiftEntity;
+import net.zenvolix.zenvolix_arsonal.entity.custom.AngelProjectileEntity;
+import net.zenvolix.zenvolix_arsonal.entity.custom.AngelScytheSweepEntity;
+import net.zenvolix.zenvolix_arsonal.entity.custom.BloodBathBlotEntity;
+import net.zenvolix.zenvolix_arsonal.entity.custom.BloodBathRobotEntity;
+import net.zenvolix.zenvolix_arsonal.entity.custom.BloodBathScytheSweepEntity;
+import net.zenvolix.zenvolix_arsonal.entity.custom.ElectrifiedSoulEntity;
+import net.zenvolix.zenvolix_arsonal.entity.custom.WarturtleEntity;
+import net.zenvolix.zenvolix_arsonal.item.ModItemGroups;
+import net.zenvolix.zenvolix_arsonal.item.ModItems;
+import net.zenvolix.zenvolix_arsonal.item.custom.BloodMeter;
+import net.zenvolix.zenvolix_arsonal.item.custom.ElectrifiedAnvilCycler;
+import net.zenvolix.zenvolix_arsonal.item.custom.ElectrifiedCrucibleItem;
+import net.zenvolix.zenvolix_arsonal.item.custom.ElectrifiedSpearItem;
+import net.zenvolix.zenvolix_arsonal.item.custom.GiftingBarrel;
+import net.zenvolix.zenvolix_arsonal.item.custom.ZenvolixCookieDIEDLMAO;
+import net.zenvolix.zenvolix_arsonal.partile.ModParticles;
+import net.zenvolix.zenvolix_arsonal.potion.ModPotions;
+import net.zenvolix.zenvolix_arsonal.screen.ModScreenHandlers;
+import net.zenvolix.zenvolix_arsonal.sound.ModSounds;
+import net.zenvolix.zenvolix_arsonal.util.HammerUsageEvent;
+import net.zenvolix.zenvolix_arsonal.util.ModLootTables;
+import net.zenvolix.zenvolix_arsonal.world.gen.ModWorldGeneration;
+import net.minecraft.class_1802;
+import net.minecraft.class_1847;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Common entry point; runs on both client and dedicated server before any world loads.
+ */
+public class ZenvolixArsonal implements ModInitializer {
+	public static final String MOD_ID = "zenvolix_arsonal";
+    public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
+
+	@Override
+	public void onInitialize() {
+		// Runs before every registry call below, so it must not depend on mod blocks, items or
+		// entities.
+		ZenvolixCookieDIEDLMAO.init();
+		ModSounds.registerSounds();
+		ModEntities.registerModEntities();
+		ModBlocks.registerModBlocks();
+		// Comes after blocks, so block items can refer to registered blocks.
+		ModItems.registerModItems();
+		// Item groups list mod items, so this must follow item registration.
+		ModItemGroups.registerItemGroups();
+		ModEffects.registerEffects();
+		// Potions may use mod effects, so effects are registered first.
+		ModPotions.registerPotions();
+		ModDimensions.register();
+		ModLootTables.modifyLootTables();
+		ModWorldGeneration.generateModWorldGen();
+		ModScreenHandlers.registerScreenHandler();
+		ModParticles.registerParticles();
+		// END_WORLD_TICK fires once per loaded world, so the spear logic runs once per dimension
+		// per tick; the instanceof check keeps it to server worlds.
+		ServerTickEvents.END_WORLD_TICK.register(world -> {
+			if (world instanceof class_3218 serverWorld) {
+				ElectrifiedSpearItem.tick(serverWorld);
+			}
+		});
+		ServerTickEvents.END_WORLD_TICK.register(world -> {
+			if (world instanceof class_3218 serverWorld) {
+				ElectrifiedCrucibleItem.tick(serverWorld);
+			}
+		});
+		// Initialises the blood meter on join; a second JOIN handler below does the same, so each
+		// join initialises twice and logs twice.
+		ServerPlayConnectionEvents.JOIN.register((handler, sender, server) -> {
+			class_3222 player = handler.field_14140;
+			if (player instanceof class_3222 serverPlayer) {
+				BloodMeter.initializePlayer(serverPlayer);
+				LOGGER.info("Blood Meter initialized for player: {}", serverPlayer.method_5477().getString());
+			}
+		});
+		// Drops the player's blood meter state on disconnect, pairing with the join handlers.
+		ServerPlayConnectionEvents.DISCONNECT.register((handler, server) -> {
+			class_3222 player = handler.field_14140;
+			if (player instanceof class_3222 serverPlayer) {
+				BloodMeter.removePlayer(serverPlayer);
+				LOGGER.info("Blood Meter removed for player: {}", serverPlayer.method_5477().getString());
+			}
+		});
+		// Unlike the handler above, this one has no instanceof guard and calls the player's
+		// methods directly.
+		ServerPlayConnectionEvents.JOIN.register((handler, sender, server) -> {
+			class_3222 player = handler.field_14140;
+			BloodMeter.initializePlayer(player);
+			LOGGER.info("Blood Meter initialized for player: {}", player.method_5477().getString());
+		});
+		PlayerBlockBreakEvents.BEFORE.register(new HammerUsageEvent());
+		// Runs once per server tick across every online player, whatever world they are in.
+		ServerTickEvents.END_SERVER_TICK.register(server -> {
+			for (class_3222 player : server.method_3760().method_14571()) {
+				BloodMeter.tickPlayer(player); // Update the blood meter for each player every tick
+			}
+		});
+		CommandRegistrationCallback.EVENT.register(GiftingBarrel::register);
+		// Registered for both world tick start and end, so GuiltEngineBlock.tick runs twice per
+		// world per tick.
+		ServerTickEvents.END_WORLD_TICK.register(GuiltEngineBlock::tick);
+		ServerTickEvents.START_WORLD_TICK.register(GuiltEngineBlock::tick);
+		ElectrifiedAnvilCycler.register();
+
+		// Printed to standard output, not through LOGGER.
+		System.out.println("Dimensional Rift Event Initialized!");
+
+		// Awkward potion brewed with this ingredient gives FROST_POTION; each BUILD callback adds
+		// one recipe when the brewing registry is built.
+		FabricBrewingRecipeRegistryBuilder.BUILD.register(builder -> {
+			builder.method_59705(
+					class_1847.field_8999, class_1802.field_8426, ModPotions.FROST_POTION
+			);
+		});
+		FabricBrewingRecipeRegistryBuilder.BUILD.register(builder -> {
+			builder.method_59705(
+				class_1847.field_8999,
+				ModItems.BLOOD_BATH_INGOT,
+				ModPotions.MARKED_POTION
+			);
+		});
+
+
+	        // Every living entity type needs default attributes registered or spawning it fails;
+	        // each entry pairs a type from ModEntities with its attribute builder.
+	        FabricDefaultAttributeRegistry.register(ModEntities.BLOOD_BATH_BLOT, BloodBathBlotEntity.createAttributes());
+	        FabricDefaultAttributeRegistry.register(ModEntities.ANGEL_PROJECTILE, AngelProjectileEntity.createAttributes());
+            FabricDefaultAttributeRegistry.register(ModEntities.ANGEL_SCYTHE_SWEEP, AngelScytheSweepEntity.createAttributes());
+	        FabricDefaultAttributeRegistry.register(ModEntities.BLOOD_BATH_SWEEP, BloodBathScytheSweepEntity.createAttributes());
+	        FabricDefaultAttributeRegistry.register(ModEntities.BLOOD_BATH_ROBOT, BloodBathRobotEntity.createAttributes());
+			FabricDefaultAttributeRegistry.register(ModEntities.WARTURTLE, WarturtleEntity.createWarturtleAttributes());
+			FabricDefaultAttributeRegistry.register(ModEntities.ELECTRIFIED_SOUL, ElectrifiedSoulEntity.createAttributes());
+			// RIFT takes its attributes from setAttributes() rather than createAttributes().
+			FabricDefaultAttributeRegistry.register(ModEntities.RIFT, RiftEntity.setAttributes());
+
+        LOGGER.info("When the Only way to win is give in");
+	}
+
+}
