@@ -4,6 +4,7 @@ import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
+import net.fabricmc.fabric.api.event.player.UseItemCallback;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
 import net.fabricmc.fabric.api.registry.FabricBrewingRecipeRegistryBuilder;
@@ -16,17 +17,25 @@ import net.zenvolix.zenvolix_arsonal.entity.client.RiftEntity;
 import net.zenvolix.zenvolix_arsonal.entity.custom.AngelProjectileEntity;
 import net.zenvolix.zenvolix_arsonal.entity.custom.AngelScytheSweepEntity;
 import net.zenvolix.zenvolix_arsonal.entity.custom.BloodBathBlotEntity;
+import net.zenvolix.zenvolix_arsonal.entity.custom.BloodBathGuardEntity;
 import net.zenvolix.zenvolix_arsonal.entity.custom.BloodBathRobotEntity;
 import net.zenvolix.zenvolix_arsonal.entity.custom.BloodBathScytheSweepEntity;
 import net.zenvolix.zenvolix_arsonal.entity.custom.ElectrifiedSoulEntity;
 import net.zenvolix.zenvolix_arsonal.entity.custom.WarturtleEntity;
 import net.zenvolix.zenvolix_arsonal.item.ModItemGroups;
 import net.zenvolix.zenvolix_arsonal.item.ModItems;
+import net.zenvolix.zenvolix_arsonal.item.custom.BladeSharpeningEvent;
 import net.zenvolix.zenvolix_arsonal.item.custom.BloodMeter;
+import net.zenvolix.zenvolix_arsonal.item.custom.DimensionRespawning;
+import net.zenvolix.zenvolix_arsonal.item.custom.DimensionalRiftItem;
 import net.zenvolix.zenvolix_arsonal.item.custom.ElectrifiedAnvilCycler;
 import net.zenvolix.zenvolix_arsonal.item.custom.ElectrifiedCrucibleItem;
 import net.zenvolix.zenvolix_arsonal.item.custom.ElectrifiedSpearItem;
+import net.zenvolix.zenvolix_arsonal.item.custom.ElectrifiedWeaponRotation;
 import net.zenvolix.zenvolix_arsonal.item.custom.GiftingBarrel;
+import net.zenvolix.zenvolix_arsonal.item.custom.ModCommands;
+import net.zenvolix.zenvolix_arsonal.item.custom.ShieldRingManager;
+import net.zenvolix.zenvolix_arsonal.item.custom.TrackingClassForShocking;
 import net.zenvolix.zenvolix_arsonal.item.custom.ZenvolixCookieDIEDLMAO;
 import net.zenvolix.zenvolix_arsonal.partile.ModParticles;
 import net.zenvolix.zenvolix_arsonal.potion.ModPotions;
@@ -35,6 +44,7 @@ import net.zenvolix.zenvolix_arsonal.sound.ModSounds;
 import net.zenvolix.zenvolix_arsonal.util.HammerUsageEvent;
 import net.zenvolix.zenvolix_arsonal.util.ModLootTables;
 import net.zenvolix.zenvolix_arsonal.world.gen.ModWorldGeneration;
+import net.minecraft.class_1271;
 import net.minecraft.class_1802;
 import net.minecraft.class_1847;
 import net.minecraft.class_3218;
@@ -114,12 +124,26 @@ public class ZenvolixArsonal implements ModInitializer {
 			}
 		});
 		CommandRegistrationCallback.EVENT.register(GiftingBarrel::register);
+		CommandRegistrationCallback.EVENT.register(ModCommands::register);
 		// Registered for both world tick start and end, so GuiltEngineBlock.tick runs twice per
 		// world per tick.
 		ServerTickEvents.END_WORLD_TICK.register(GuiltEngineBlock::tick);
 		ServerTickEvents.START_WORLD_TICK.register(GuiltEngineBlock::tick);
 		ElectrifiedAnvilCycler.register();
+		DimensionRespawning.register();
+		ElectrifiedWeaponRotation.register();
+		ShieldRingManager.register();
+		ServerTickEvents.END_WORLD_TICK.register(TrackingClassForShocking::tick);
+		// A sharpening consumes the use; otherwise the item's own use goes on.
+		UseItemCallback.EVENT.register((player, world, hand) -> {
+			if (player instanceof class_3222 serverPlayer && BladeSharpeningEvent.attemptSharpeningOnRightClick(serverPlayer)) {
+				return class_1271.method_22427(player.method_5998(hand));
+			}
+			return class_1271.method_22430(player.method_5998(hand));
+		});
 
+		CommandRegistrationCallback.EVENT.register(DimensionalRiftItem::registerCommand);
+		ServerTickEvents.END_SERVER_TICK.register(DimensionalRiftItem::tick);
 		// Printed to standard output, not through LOGGER.
 		System.out.println("Dimensional Rift Event Initialized!");
 
@@ -148,6 +172,7 @@ public class ZenvolixArsonal implements ModInitializer {
 	        FabricDefaultAttributeRegistry.register(ModEntities.BLOOD_BATH_ROBOT, BloodBathRobotEntity.createAttributes());
 			FabricDefaultAttributeRegistry.register(ModEntities.WARTURTLE, WarturtleEntity.createWarturtleAttributes());
 			FabricDefaultAttributeRegistry.register(ModEntities.ELECTRIFIED_SOUL, ElectrifiedSoulEntity.createAttributes());
+			FabricDefaultAttributeRegistry.register(ModEntities.BLOOD_BATH_GUARD, BloodBathGuardEntity.createAttributes());
 			// RIFT takes its attributes from setAttributes() rather than createAttributes().
 			FabricDefaultAttributeRegistry.register(ModEntities.RIFT, RiftEntity.setAttributes());
 

@@ -17,6 +17,8 @@ import net.zenvolix.zenvolix_arsonal.entity.client.BloodBathRobotModel;
 import net.zenvolix.zenvolix_arsonal.entity.client.BloodBathRobotRenderer;
 import net.zenvolix.zenvolix_arsonal.entity.client.BloodBathScytheSweepModel;
 import net.zenvolix.zenvolix_arsonal.entity.client.BloodBathScytheSweepRenderer;
+import net.zenvolix.zenvolix_arsonal.entity.client.BloodGuardModel;
+import net.zenvolix.zenvolix_arsonal.entity.client.BloodGuardRenderer;
 import net.zenvolix.zenvolix_arsonal.entity.client.BloodScytheProjectileModel;
 import net.zenvolix.zenvolix_arsonal.entity.client.BloodScytheProjectileRenderer;
 import net.zenvolix.zenvolix_arsonal.entity.client.ChairRenderer;
@@ -82,6 +84,9 @@ public class ZenvolixArsonalClient implements ClientModInitializer {
 
         EntityModelLayerRegistry.registerModelLayer(RiftEntityModel.RIFT_ENTITY, RiftEntityModel::getTexturedModelData);
         EntityRendererRegistry.register(ModEntities.RIFT, RiftEntityRenderer::new);
+
+        EntityModelLayerRegistry.registerModelLayer(BloodGuardModel.BLOOD_BATH_GUARD, BloodGuardModel::getTexturedModelData);
+        EntityRendererRegistry.register(ModEntities.BLOOD_BATH_GUARD, BloodGuardRenderer::new);
 
 
 

@@ -52,6 +52,7 @@ public class ModLootTableProvider extends FabricBlockLootTableProvider {
         method_46025(ModBlocks.BLOCK_OF_BLOOD_INGOT);
         method_46025(ModBlocks.WHITE_SEAT);
         method_46025(ModBlocks.BLACK_SEAT);
+        method_46025(ModBlocks.BLUE_SEAT);
         method_46025(ModBlocks.BROWN_SEAT);
         method_46025(ModBlocks.CYAN_SEAT);
         method_46025(ModBlocks.GRAY_SEAT);

@@ -18,6 +18,6 @@ public class WoundedEffect extends class_1291 {
         // Health is capped at max health minus half a point per level; at amplifier 1 and 20 max
         // it is capped at 19. Current health is never raised.
         entity.method_6033(Math.min(entity.method_6032(), entity.method_6063() - 0.5f * (amplifier +1)));
-        return false;
+        return true;
     }
 }

@@ -6,6 +6,7 @@ import net.zenvolix.zenvolix_arsonal.entity.custom.AngelProjectileEntity;
 import net.zenvolix.zenvolix_arsonal.entity.custom.AngelScytheProjectileEntity;
 import net.zenvolix.zenvolix_arsonal.entity.custom.AngelScytheSweepEntity;
 import net.zenvolix.zenvolix_arsonal.entity.custom.BloodBathBlotEntity;
+import net.zenvolix.zenvolix_arsonal.entity.custom.BloodBathGuardEntity;
 import net.zenvolix.zenvolix_arsonal.entity.custom.BloodBathRobotEntity;
 import net.zenvolix.zenvolix_arsonal.entity.custom.BloodBathScytheSweepEntity;
 import net.zenvolix.zenvolix_arsonal.entity.custom.BloodScytheProjectileEntity;
@@ -51,6 +52,8 @@ public class ModEntities {
             class_1299.class_1300.method_5903(BloodBathScytheSweepEntity::new, class_1311.field_17715).method_19947().method_17687(.5f, 1.5f).build());
     public static final class_1299<ElectrifiedSoulEntity> ELECTRIFIED_SOUL = class_2378.method_10230(class_7923.field_41177, class_2960.method_60655("zenvolix_arsonal", "electrified_soul"),
             class_1299.class_1300.method_5903(ElectrifiedSoulEntity::new, class_1311.field_17715).method_19947().method_17687(.5f, 1.5f).build());
+    public static final class_1299<BloodBathGuardEntity> BLOOD_BATH_GUARD = class_2378.method_10230(class_7923.field_41177, class_2960.method_60655("zenvolix_arsonal", "blood_bath_guard"),
+            class_1299.class_1300.method_5903(BloodBathGuardEntity::new, class_1311.field_17715).method_19947().method_17687(0.5F, 1.25F).build());
     /**
      * The id path "chair_entity" does not match the field name, and it is the path stored in
      * saves.

@@ -36,6 +36,7 @@ public class ModItemGroups {
                         entries.method_45421(ModItems.BLOOD_BATH_WAR_PICKAXE);
                         entries.method_45421(ModItems.ZENVOLIX_COOKIE);
                         entries.method_45421(ModItems.RED_THIGH_HIGHS);
+                        entries.method_45421(ModItems.BLOOD_BATH_GUARD);
                         entries.method_45421(ModItems.ELECTRIFIED_BLOOD_BATH_INGOT);
                         entries.method_45421(ModItems.BLOOD_BATH_INGOT);
                         entries.method_45421(ModItems.BLOOD_BATH_NUGGET);

@@ -9,6 +9,8 @@ import net.zenvolix.zenvolix_arsonal.item.custom.AngelBlade;
 import net.zenvolix.zenvolix_arsonal.item.custom.AngelScytheThrowableClass;
 import net.zenvolix.zenvolix_arsonal.item.custom.BloodBathHammerItem;
 import net.zenvolix.zenvolix_arsonal.item.custom.BloodBlade;
+import net.zenvolix.zenvolix_arsonal.item.custom.BloodGuardItem;
+import net.zenvolix.zenvolix_arsonal.item.custom.BrokenGuiltJumperItem;
 import net.zenvolix.zenvolix_arsonal.item.custom.BloodFlaskItem;
 import net.zenvolix.zenvolix_arsonal.item.custom.BloodScytheThrowableClass;
 import net.zenvolix.zenvolix_arsonal.item.custom.ElectrifiedAnchorbladeItem;
@@ -20,11 +22,13 @@ import net.zenvolix.zenvolix_arsonal.item.custom.ElectrifiedScytheItem;
 import net.zenvolix.zenvolix_arsonal.item.custom.ElectrifiedSpearItem;
 import net.zenvolix.zenvolix_arsonal.item.custom.GamblingItem;
 import net.zenvolix.zenvolix_arsonal.item.custom.GuiltEngineBlade;
+import net.zenvolix.zenvolix_arsonal.item.custom.GuildEngineJumperItem;
 import net.zenvolix.zenvolix_arsonal.item.custom.HammerItem;
 import net.zenvolix.zenvolix_arsonal.item.custom.HeartSeekerItem;
 import net.zenvolix.zenvolix_arsonal.item.custom.LanceItem;
 import net.zenvolix.zenvolix_arsonal.item.custom.ModArmorMaterials;
 import net.zenvolix.zenvolix_arsonal.item.custom.ParrySpearItem;
+import net.zenvolix.zenvolix_arsonal.item.custom.SculkMirrorItem;
 import net.zenvolix.zenvolix_arsonal.item.custom.PocketEnderChestItem;
 import net.zenvolix.zenvolix_arsonal.item.custom.ShatterStaffItem;
 import net.zenvolix.zenvolix_arsonal.item.custom.ShotgunItem;
@@ -70,8 +74,8 @@ public class ModItems {
     public static final class_1792 HEART_TECH_SMITHING_TEMPLATE = registerItem("heart_tech_smithing_template", class_8052.method_48419(
             class_2960.method_60655("zenvolix_arsonal", "heart_tech"),
                     class_7701.field_40177));
-    public static final class_1792 GUILT_ENGINE_JUMPER = registerItem("guilt_engine_jumper", new class_1792(new class_1792.class_1793().method_7889(1).method_24359()));
-    public static final class_1792 BROKEN_GUILT_ENGINE_JUMPER = registerItem("broken_guilt_engine_jumper", new class_1792(new class_1792.class_1793().method_7889(1).method_24359()));
+    public static final class_1792 GUILT_ENGINE_JUMPER = registerItem("guilt_engine_jumper", new GuildEngineJumperItem(new class_1792.class_1793().method_7889(1).method_24359()));
+    public static final class_1792 BROKEN_GUILT_ENGINE_JUMPER = registerItem("broken_guilt_engine_jumper", new BrokenGuiltJumperItem(new class_1792.class_1793().method_7889(1).method_24359()));
     /**
      * The attribute modifiers come from the same material that is passed to the constructor. The
      * two numbers are the attack damage bonus and the attack speed, so 3 and -2.6f here mean +3
@@ -117,6 +121,11 @@ public class ModItems {
     public static final class_1792 BLOOD_BATH_NUGGET = registerItem("blood_bath_nugget", new class_1792(new class_1792.class_1793()));
     public static final class_1792 BLOOD_BATH_INGOT = registerItem("blood_bath_ingot", new class_1792(new class_1792.class_1793()));
     public static final class_1792 BLOOD_FLASK = registerItem("blood_flask", new BloodFlaskItem(new class_1792.class_1793()));
+    /**
+     * The registry id ends in "_item" unlike the field name, so models, recipes and lang keys must
+     * use "blood_bath_guard_item".
+     */
+    public static final class_1792 BLOOD_BATH_GUARD = registerItem("blood_bath_guard_item", new BloodGuardItem(new class_1792.class_1793()));
     public static final class_1792 POCKET_ENDER_CHEST = registerItem("pocket_ender_chest", new PocketEnderChestItem(new class_1792.class_1793()));
     public static final class_1792 ELECTRIFIED_BLOOD_BATH_INGOT = registerItem("electrified_blood_bath_ingot", new ElectrifiedBloodBathIngotItem(new class_1792.class_1793()));
     /**
@@ -222,6 +231,8 @@ public class ModItems {
     public static final class_1792 NETHERITE_WARTURTLE_ARMOR = registerItem("netherite_warturtle_armor", new WarturtleArmorItem(class_1740.field_21977, new class_1792.class_1793().method_7895(800)));
     public static final class_1792 SCUTE_WARTURTLE_ARMOR = registerItem("scute_warturtle_armor", new WarturtleArmorItem(class_1740.field_7889, new class_1792.class_1793().method_7895(850)));
     public static final class_1792 WARTURTLE_SHELL = registerItem("warturtle_shell", new class_1792(new class_1792.class_1793()));
+
+    public static final class_1792 SCULK_MIRROR = registerItem("sculk_mirror", new SculkMirrorItem(class_1834.field_22033, new class_1792.class_1793().method_7889(1)));
 
     public static final class_1792 GAMBLING_ITEM = registerItem("gambling_item", new GamblingItem(new class_1792.class_1793()));
 

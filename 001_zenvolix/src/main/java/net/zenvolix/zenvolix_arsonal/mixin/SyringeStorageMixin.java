@@ -77,7 +77,7 @@ public abstract class SyringeStorageMixin {
                     // Memory is cleared and one syringe is consumed only after all effects are
                     // applied; an empty list consumes nothing.
                     SyringeMemory.clear(serverPlayer.method_5667());
-                    held.method_7934(1);
+                    serverPlayer.method_6047().method_7934(1);
 
                     serverPlayer.method_7353(class_2561.method_43470("You injected yourself with stored effects."), true);
                     serverPlayer.method_37908().method_43128(null, serverPlayer.method_23317(), serverPlayer.method_23318(), serverPlayer.method_23321(),

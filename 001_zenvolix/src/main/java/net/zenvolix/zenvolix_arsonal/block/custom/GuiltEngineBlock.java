@@ -3,7 +3,6 @@ package net.zenvolix.zenvolix_arsonal.block.custom;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 import net.zenvolix.zenvolix_arsonal.item.ModItems;
 import net.minecraft.class_1542;
@@ -18,6 +17,7 @@ import net.minecraft.class_243;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 import net.minecraft.class_4970;
+import net.minecraft.class_5819;
 
 import org.joml.Vector3f;
 
@@ -40,7 +40,8 @@ public class GuiltEngineBlock extends class_2248 {
     /**
      * Particles show only while the engine is cooling down, so an idle engine stays dark.
      */
-    public void randomDisplayTick(class_2680 state, class_1937 world, class_2338 pos, Random random) {
+    @Override
+    public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
         // The cooldowns map is written in the server tick, so a client only sees entries when both
         // sides share one process.
         if (!world.method_8608()) return;

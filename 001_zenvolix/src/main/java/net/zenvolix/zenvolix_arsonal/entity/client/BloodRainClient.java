@@ -43,6 +43,8 @@ public class BloodRainClient implements ClientModInitializer {
                 break;
             }
         }
+        if (riftPresent)
+            spawnBloodRain(world, player);
     }
 
     private void spawnBloodRain(class_638 world, class_1657 player) {

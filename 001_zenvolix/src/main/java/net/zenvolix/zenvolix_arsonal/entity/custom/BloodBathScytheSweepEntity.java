@@ -78,7 +78,7 @@ public class BloodBathScytheSweepEntity extends class_1321 {
         // false.
         class_124 healthFormat = currentHealth > maxHealth / 2 ? class_124.field_1060 : class_124.field_1061; // Change color based on health
 
-        class_5250 nameText = class_2561.method_43470("Angel Scythe Pylon ").method_27692(class_124.field_1075);
+        class_5250 nameText = class_2561.method_43470("Blood Bath Scythe Pylon ").method_27692(class_124.field_1075);
         class_5250 healthStatsText = class_2561.method_43470(currentHealth + "/" + maxHealth).method_27692(healthFormat); // Add HP stats with dynamic formatting
         class_5250 hpSuffix = class_2561.method_43470(" HP").method_27692(class_124.field_1080); // Add "HP" suffix
 

@@ -48,9 +48,9 @@ public class BloodGuardItem extends class_1792 {
             if (guard != null && player != null) {
                 // The guard takes the player's facing angle and pitch.
                 guard.method_5808(spawnPos.method_10263() + 0.5, spawnPos.method_10264(), spawnPos.method_10260() + 0.5, context.method_8044(), context.method_8036().method_36455());
-                // Ownership is set before the guard is added to the world, so it never exists
-                // without an owner.
-                guard.method_6174(player.method_5667());
+                // The guard is tamed by the player before it is added to the world, so it never
+                // exists without an owner.
+                guard.method_6170(player);
                 
                 serverWorld.method_8649(guard);
 

@@ -49,6 +49,12 @@ public class ElectrifiedScytheItem extends class_1829 implements ColorableItem {
         return class_1271.method_29237(user.method_5998(hand), world.field_9236);
     }
 
+    @Override
+    public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) {
+        handlePostHit(attacker, target, target.method_37908());
+        return super.method_7873(stack, target, attacker);
+    }
+
     // While the buff lasts, hit targets are marked for shock damage
     public static void handlePostHit(class_1309 attacker, class_1309 target, class_1937 world) {
         if (!world.field_9236 && attacker instanceof class_1657 player && world instanceof class_3218 serverWorld) {

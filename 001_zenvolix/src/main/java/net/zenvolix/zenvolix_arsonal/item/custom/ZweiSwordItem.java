@@ -93,9 +93,9 @@ public class ZweiSwordItem extends class_1829 implements ColorableItem {
 
         for (class_1309 target : targets) {
             target.method_5643(damageSource, SLAM_DAMAGE);
-            // Direction is taken from the user to the target; a target exactly at the user's
-            // position gives a zero vector.
-            class_243 knockbackVector = target.method_19538().method_1020(userPos).method_1029();
+            // takeKnockback pushes against the direction it is given, so the direction runs from
+            // the target to the user; a target exactly at the user's position gives a zero vector.
+            class_243 knockbackVector = userPos.method_1020(target.method_19538()).method_1029();
 
             // The absolute value is applied, so a longer fall lowers the final knockback (30.5 at
             // rest, 25.5 after 10 m), and a fall past 61 m makes it rise again.

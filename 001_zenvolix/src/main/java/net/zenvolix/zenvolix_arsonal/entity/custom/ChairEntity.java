@@ -1,0 +1,23 @@
+package net.zenvolix.zenvolix_arsonal.entity.custom;
+
+import net.minecraft.class_1297;
+import net.minecraft.class_1299;
+import net.minecraft.class_1937;
+
+/**
+ * The invisible seat of the seat blocks: it carries its rider and is gone once it has none.
+ */
+public class ChairEntity extends class_1297 {
+    public ChairEntity(class_1299<?> type, class_1937 world) {
+        super(type, world);
+        this.field_5960 = true;
+    }
+
+    @Override
+    public void method_5773() {
+        super.method_5773();
+        if (!this.method_37908().field_9236 && !this.method_5782()) {
+            this.method_31472();
+        }
+    }
+}

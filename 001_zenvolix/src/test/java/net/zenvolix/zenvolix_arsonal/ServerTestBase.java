@@ -1,0 +1,44 @@
+package net.zenvolix.zenvolix_arsonal;
+
+import net.fabricmc.loader.launch.Launcher;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+import net.minecraft.server.MinecraftServer;
+
+import org.junit.jupiter.api.BeforeAll;
+
+/**
+ * Starts the mod and the stand-in server as the launcher does ("main" entrypoints, then the server with its worlds);
+ * Surefire gives each test class its own JVM, so each class sees one fresh game.
+ */
+public abstract class ServerTestBase {
+    protected static MinecraftServer server;
+    protected static class_3218 world;
+    private static int players;
+
+    @BeforeAll
+    static void startServer() {
+        server = Launcher.startServer();
+        world = server.method_30002();
+    }
+
+    /** A new player joins, as a client would, standing on a stone floor at the world spawn. */
+    protected static class_3222 join() {
+        class_3222 player = server.method_3760().connect("Player" + (++players));
+        floor(player.method_24515().method_10074(), 8);
+        return player;
+    }
+
+    /** A square of stone of the given radius around the position. */
+    protected static void floor(class_2338 center, int radius) {
+        for (int x = -radius; x <= radius; x++)
+            for (int z = -radius; z <= radius; z++)
+                world.method_8501(center.method_10069(x, 0, z), class_2246.field_10340.method_9564());
+    }
+
+    protected static void tick(int ticks) {
+        for (int i = 0; i < ticks; i++) server.tick();
+    }
+}

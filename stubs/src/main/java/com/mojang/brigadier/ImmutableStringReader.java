@@ -1,0 +1,10 @@
+// Stand-in for Brigadier's ImmutableStringReader.
+package com.mojang.brigadier;
+
+public interface ImmutableStringReader {
+    String getString();
+    int getCursor();
+    boolean canRead();
+    boolean canRead(int length);
+    String getRemaining();
+}

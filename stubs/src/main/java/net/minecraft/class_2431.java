@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1's ExperienceDroppingBlock (yarn name); only the members the mod calls.
+package net.minecraft;
+
+public class class_2431 extends class_2248 {
+    private final class_6019 experienceDropped;
+    public class_2431(class_6019 experience, class_4970.class_2251 settings) { super(settings); this.experienceDropped = experience; }
+    public class_6019 standinExperience() { return experienceDropped; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.1's RuleTest (yarn name): which block states an ore target replaces.
+package net.minecraft;
+
+import com.google.gson.JsonObject;
+
+public abstract class class_3825 {
+    public abstract boolean method_16768(class_2680 state, class_5819 random); // test
+
+    public abstract JsonObject toJson();
+}

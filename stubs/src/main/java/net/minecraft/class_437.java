@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.21.1's Screen (not referenced by name) (yarn name); only the members the mod calls.
+package net.minecraft;
+
+public abstract class class_437 {
+    protected final class_2561 field_22785; // title
+    public int field_22789, field_22790; // width, height
+    protected class_310 field_22787; // client
+    protected class_437(class_2561 title) { this.field_22785 = title; }
+    public class_2561 method_25440() { return field_22785; } // getTitle
+    /** init(client, width, height) */
+    public final void method_25423(class_310 client, int width, int height) {
+        this.field_22787 = client; this.field_22789 = width; this.field_22790 = height;
+        method_25426();
+    }
+    protected void method_25426() {} // init
+    public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {} // render
+    public void method_25432() {} // removed
+}

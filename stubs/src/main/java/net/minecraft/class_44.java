@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.21.1's ConstantLootNumberProvider (yarn name).
+package net.minecraft;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+
+public final class class_44 implements class_5658 {
+    private final float value;
+
+    private class_44(float value) { this.value = value; }
+
+    public static class_44 method_32448(float value) { return new class_44(value); }
+
+    @Override
+    public float method_32454(class_47 context) { return value; }
+
+    @Override
+    public JsonElement toJson() { return new JsonPrimitive(value); }
+}

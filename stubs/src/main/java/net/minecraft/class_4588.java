@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.1's VertexConsumer (yarn name); only the members the mod calls.
+package net.minecraft;
+
+public interface class_4588 {
+}

@@ -1,0 +1,32 @@
+// Stand-in for Minecraft 1.21.1's ModelPartData (yarn name); only the members the mod calls.
+package net.minecraft;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class class_5610 {
+    private final List<class_5606.Cuboid> cuboids;
+    private final class_5603 transform;
+    private final Map<String, class_5610> children = new LinkedHashMap<>();
+    class_5610(List<class_5606.Cuboid> cuboids, class_5603 transform) { this.cuboids = cuboids; this.transform = transform; }
+    public class_5610 method_32117(String name, class_5606 builder, class_5603 transform) {
+        class_5610 child = new class_5610(builder.method_32107(), transform);
+        children.put(name, child);
+        return child;
+    }
+    public class_5610 method_32116(String name) { // getChild
+        class_5610 child = children.get(name);
+        if (child == null) throw new IllegalArgumentException("No child with name: " + name);
+        return child;
+    }
+    /** createPart: bakes this data and its children into a ModelPart tree. */
+    public class_630 method_32112(int textureWidth, int textureHeight) {
+        Map<String, class_630> parts = new LinkedHashMap<>();
+        children.forEach((name, data) -> parts.put(name, data.method_32112(textureWidth, textureHeight)));
+        class_630 part = new class_630(cuboids, parts);
+        part.method_33425(transform);
+        part.method_41919(transform);
+        return part;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.21.1's RotationAxis (yarn name); only the members the mod calls.
+package net.minecraft;
+
+import org.joml.Quaternionf;
+
+@FunctionalInterface
+public interface class_7833 {
+    class_7833 field_40714 = rad -> new Quaternionf().rotationX(rad);
+    class_7833 field_40716 = rad -> new Quaternionf().rotationY(rad);
+
+    Quaternionf rotation(float rad);
+    default Quaternionf rotationDegrees(float deg) { return rotation(deg * ((float) Math.PI / 180F)); }
+}
