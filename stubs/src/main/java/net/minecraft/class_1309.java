@@ -24,6 +24,7 @@ public abstract class class_1309 extends class_1297 {
     private class_1268 activeHand;
     private class_1799 activeItemStack = class_1799.field_8037;
     private int itemUseTicks;
+    private int itemUseTimeLeft;
     public boolean field_6252; // handSwinging
     public class_1268 field_6266; // preferredHand
     public int field_6279; // handSwingTicks
@@ -191,13 +192,39 @@ public abstract class class_1309 extends class_1297 {
         this.activeHand = hand;
         this.activeItemStack = stack;
         this.itemUseTicks = 0;
+        this.itemUseTimeLeft = stack.method_7909().method_7881(stack, this);
     }
     public int method_6048() { return method_6115() ? itemUseTicks : 0; } // getItemUseTime
     public boolean method_6115() { return activeHand != null && !activeItemStack.method_7960(); } // isUsingItem
     public class_1268 method_6058() { return activeHand == null ? class_1268.field_5808 : activeHand; } // getActiveHand
     public class_1799 method_6030() { return activeItemStack; } // getActiveItem
     public void method_6021() { activeHand = null; activeItemStack = class_1799.field_8037; } // clearActiveItem
-    public void method_6075() { method_6021(); } // stopUsingItem
+    public int method_6014() { return itemUseTimeLeft; } // getItemUseTimeLeft
+    /** stopUsingItem (releasing use): the item's onStoppedUsing with the ticks left, then the use ends */
+    public void method_6075() {
+        if (!activeItemStack.method_7960()) activeItemStack.method_7909().method_7840(activeItemStack, method_37908(), this, itemUseTimeLeft);
+        method_6021();
+    }
+    /** tickActiveItemStack: the item's usageTick with the ticks left; when they run out the item's finishUsing (consumeItem) */
+    protected void method_6076() {
+        if (!method_6115()) return;
+        itemUseTicks++;
+        activeItemStack.method_7909().method_7852(method_37908(), this, activeItemStack, itemUseTimeLeft);
+        if (method_6115() && --itemUseTimeLeft == 0 && !method_37908().method_8608()) {
+            class_1268 hand = activeHand;
+            class_1799 result = activeItemStack.method_7909().method_7861(activeItemStack, method_37908(), this);
+            if (result != activeItemStack) method_6122(hand, result);
+            method_6021();
+        }
+    }
+    /** eatFood: the food's effects, each with its chance (server only), and one of the stack used up unless creative */
+    public class_1799 method_18866(class_1937 world, class_1799 stack, class_4174 food) {
+        if (!world.method_8608())
+            for (class_4174.Effect e : food.effects())
+                if (method_59922().method_43057() < e.probability()) method_6092(new class_1293(e.effect()));
+        if (!(this instanceof class_1657 p && p.method_7337())) stack.method_7934(1);
+        return stack;
+    }
     /** isBlocking: using an item whose use action is BLOCK */
     public boolean method_6039() {
         return method_6115() && activeItemStack.method_7909().method_7853(activeItemStack) == class_1839.field_8949 && itemUseTicks >= 5;
@@ -223,7 +250,7 @@ public abstract class class_1309 extends class_1297 {
         super.method_5773();
         if (!method_37908().method_8608()) method_6050();
         if (field_6235 > 0) field_6235--;
-        if (method_6115()) itemUseTicks++;
+        method_6076();
         if (field_6252 && ++field_6279 >= 6) { field_6279 = 0; field_6252 = false; }
         if (method_29504()) { method_6108(); return; }
         method_6007();

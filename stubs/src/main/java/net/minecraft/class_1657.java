@@ -10,6 +10,7 @@ public abstract class class_1657 extends class_1309 {
     private final class_1796 itemCooldownManager = new class_1796();
     private final class_1656 abilities = new class_1656();
     private final class_1730 enderChestInventory = new class_1730();
+    private final class_1702 hungerManager = new class_1702();
     public final class_1723 field_7498; // playerScreenHandler
     public class_1703 field_7512; // currentScreenHandler: the player's own until a screen opens
 
@@ -40,6 +41,16 @@ public abstract class class_1657 extends class_1309 {
     public class_1656 method_31549() { return abilities; } // getAbilities
 
     public class_1730 method_7274() { return enderChestInventory; } // getEnderChestInventory
+
+    public class_1702 method_7344() { return hungerManager; } // getHungerManager
+
+    public boolean method_7332(boolean ignoreHunger) { return abilities.field_7480 || ignoreHunger || hungerManager.method_7587(); } // canConsume
+
+    @Override
+    public class_1799 method_18866(class_1937 world, class_1799 stack, class_4174 food) { // eatFood
+        hungerManager.method_61218(food);
+        return super.method_18866(world, stack, food);
+    }
 
     public boolean method_7337() { return abilities.field_7477; } // isCreative
 

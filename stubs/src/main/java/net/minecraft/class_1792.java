@@ -44,12 +44,14 @@ public class class_1792 implements class_1935 {
     // overridable hooks, with the game's default results
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) { // use
         class_1799 stack = user.method_5998(hand);
-        if (food != null) { user.method_6019(hand); return class_1271.method_22428(stack); }
+        if (food != null) {
+            if (!user.method_7332(food.canAlwaysEat())) return class_1271.method_22431(stack);
+            user.method_6019(hand); return class_1271.method_22428(stack);
+        }
         return class_1271.method_22430(stack);
     }
-    public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) { // finishUsing: eating uses one up
-        if (food != null) stack.method_7934(1);
-        return stack;
+    public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) { // finishUsing: food is eaten
+        return food != null ? user.method_18866(world, stack, food) : stack;
     }
     public class_1269 method_7847(class_1799 stack, class_1657 user, class_1309 entity, class_1268 hand) { return class_1269.field_5811; } // useOnEntity
     public class_1269 method_7884(class_1838 context) { return class_1269.field_5811; } // useOnBlock

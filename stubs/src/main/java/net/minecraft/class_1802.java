@@ -43,7 +43,7 @@ public class class_1802 {
     public static final class_1792 field_22020 = register("netherite_ingot", new class_1792.class_1793().method_24359());
     public static final class_1792 field_22021 = register("netherite_scrap", new class_1792.class_1793().method_24359());
     public static final class_1792 field_22022 = register("netherite_sword", new class_1792.class_1793().method_7895(2031).method_24359()); // (?)
-    public static final class_1792 field_27023 = register("bundle", new class_1792.class_1793().method_7889(1));
+    public static final class_1792 field_27023 = class_2378.method_10230(class_7923.field_41178, class_2960.method_60654("bundle"), new class_5537(new class_1792.class_1793().method_7889(1))); // BundleItem
     public static final class_1792 field_27063 = register("amethyst_shard", new class_1792.class_1793());
     public static final class_1792 field_28354 = register("sculk_sensor", new class_1792.class_1793()); // (?)
     public static final class_1792 field_47830 = register("armadillo_scute", new class_1792.class_1793()); // (?)
@@ -51,7 +51,18 @@ public class class_1802 {
     public static final class_1792 field_8107 = register("arrow", new class_1792.class_1793()); // (players group: ArrowEntity's item)
     public static final class_1792 field_8236 = register("spectral_arrow", new class_1792.class_1793()); // (players group: SpectralArrowEntity's item)
 
+    static {
+        // As vanilla Items: every vanilla block but fire has its BlockItem, under the block's id.
+        for (class_2248 block : class_7923.field_41175) {
+            class_2960 id = class_7923.field_41175.method_10221(block);
+            if (id.method_12836().equals("minecraft") && block != class_2246.field_10036 && !class_7923.field_41178.method_10250(id))
+                class_2378.method_10230(class_7923.field_41178, id, new class_1747(block, new class_1792.class_1793()));
+        }
+    }
+
     private static class_1792 register(String id, class_1792.class_1793 settings) {
-        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60654(id), new class_1792(settings));
+        // An item under a vanilla block's id is that block's BlockItem (stone, iron_block, chest...); air's is a plain item.
+        class_2248 block = class_2246.field_10124 == null || id.equals("air") ? null : class_7923.field_41175.method_17966(class_2960.method_60654(id)).orElse(null);
+        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60654(id), block != null ? new class_1747(block, settings) : new class_1792(settings));
     }
 }

@@ -36,13 +36,14 @@ public class class_2246 {
     public static final class_2248 field_10002 = register("redstone_block", new class_2248(s().method_29292().method_9629(5.0F, 6.0F).method_9626(class_2498.field_11533)));
     public static final class_2248 field_10119 = register("oak_slab", new class_2248(s().method_9629(2.0F, 3.0F).method_9626(class_2498.field_11547)));
     public static final class_2248 field_16328 = register("barrel", new class_3708(s().method_9632(2.5F).method_9626(class_2498.field_11547)));
-    public static final class_2248 field_16331 = register("smithing_table", new class_2248(s().method_9632(2.5F).method_9626(class_2498.field_11547)));
+    public static final class_2248 field_16331 = register("fletching_table", new class_2248(s().method_9632(2.5F).method_9626(class_2498.field_11547)));
     public static final class_2248 field_16541 = register("lantern", new class_3749(s().method_29292().method_9632(3.5F).method_9626(class_2498.field_17734).method_9631(state -> 15).method_22488()));
     public static final class_2248 field_23869 = register("blackstone", new class_2248(s().method_29292().method_9629(1.5F, 6.0F)));
     public static final class_2248 field_23874 = register("polished_blackstone_bricks", new class_2248(s().method_29292().method_9629(1.5F, 6.0F)));
     public static final class_2248 field_23880 = register("polished_blackstone", new class_2248(s().method_29292().method_9629(2.0F, 6.0F)));
     public static final class_2248 field_27159 = register("amethyst_block", new class_2248(s().method_29292().method_9632(1.5F)));
     public static final class_2248 field_37570 = register("sculk_catalyst", new class_2248(s().method_9632(3.0F).method_9626(class_2498.field_37643).method_9631(state -> 6)));
+    public static final class_2248 field_10535 = register("anvil", new class_2199(s().method_29292().method_9629(5.0F, 1200.0F))); // ANVIL (the electrified anvil cycle is used on one)
 
     private static class_4970.class_2251 s() { return class_4970.class_2251.method_9637(); }
     private static class_2248 wool(String id) { return register(id, new class_2248(s().method_9632(0.8F))); }
@@ -59,5 +60,10 @@ public class class_2246 {
         // The built-in block tags the host's rules read (vanilla data, for the blocks above).
         class_2248.tag(class_3481.field_33715, field_10340, field_10445, field_10085, field_10540, field_10201, field_10443, field_10002, field_16541);
         class_2248.tag(class_3481.field_33713, field_10161, field_10431, field_10034, field_10383, field_16328, field_16331, field_10119);
+        // The tool tiers' inverse tags (needs_diamond_tool: obsidian; needs_iron_tool: diamond block; needs_stone_tool: iron block).
+        class_2248.tag(class_3481.of("incorrect_for_wooden_tool"), field_10540, field_10201, field_10085);
+        class_2248.tag(class_3481.of("incorrect_for_gold_tool"), field_10540, field_10201, field_10085);
+        class_2248.tag(class_3481.of("incorrect_for_stone_tool"), field_10540, field_10201);
+        class_2248.tag(class_3481.of("incorrect_for_iron_tool"), field_10540);
     }
 }

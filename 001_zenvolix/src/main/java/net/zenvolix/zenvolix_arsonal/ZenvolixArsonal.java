@@ -47,6 +47,7 @@ import net.zenvolix.zenvolix_arsonal.world.gen.ModWorldGeneration;
 import net.minecraft.class_1271;
 import net.minecraft.class_1802;
 import net.minecraft.class_1847;
+import net.minecraft.class_1937;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 
@@ -133,7 +134,13 @@ public class ZenvolixArsonal implements ModInitializer {
 		DimensionRespawning.register();
 		ElectrifiedWeaponRotation.register();
 		ShieldRingManager.register();
-		ServerTickEvents.END_WORLD_TICK.register(TrackingClassForShocking::tick);
+		// The shock countdown is one map for all worlds, so it is ticked once per server tick, with
+		// the overworld.
+		ServerTickEvents.END_WORLD_TICK.register(world -> {
+			if (world.method_27983() == class_1937.field_25179) {
+				TrackingClassForShocking.tick(world);
+			}
+		});
 		// A sharpening consumes the use; otherwise the item's own use goes on.
 		UseItemCallback.EVENT.register((player, world, hand) -> {
 			if (player instanceof class_3222 serverPlayer && BladeSharpeningEvent.attemptSharpeningOnRightClick(serverPlayer)) {

@@ -15,34 +15,29 @@ import net.minecraft.class_5610;
 import net.minecraft.class_630;
 
 /**
- * The blot is one rounded lump: a body box under a smaller head box, no animation of its own.
+ * The model only draws the blot part, one box the size of the entity (0.5 by 1.25 blocks); no
+ * animation is applied.
  */
 public class BloodBathBlotModel<T extends BloodBathBlotEntity> extends class_5597<T> {
 	public static final class_5601 BLOODBATHBLOT = new class_5601(class_2960.method_60655("zenvolix_arsonal", "blood_bath_blot"), "main");
 	private final class_630 blot;
-	private final class_630 head;
 
 	public BloodBathBlotModel(class_630 root) {
 		// The names must match the parts built in getTexturedModelData.
 		this.blot = root.method_32086("blot");
-		this.head = blot.method_32086("head");
 	}
 
 	public static class_5607 getTexturedModelData() {
 		class_5609 modelData = new class_5609();
 		class_5610 modelPartData = modelData.method_32111();
-		// The pivot at y 24 stands the 8-high body on the ground.
-		class_5610 blot = modelPartData.method_32117("blot", class_5606.method_32108().method_32101(0, 0).method_32098(-5.0F, -8.0F, -5.0F, 10.0F, 8.0F, 10.0F, new class_5605(0.0F)), class_5603.method_32090(0.0F, 24.0F, 0.0F));
-		blot.method_32117("head", class_5606.method_32108().method_32101(0, 18).method_32098(-3.0F, -5.0F, -3.0F, 6.0F, 5.0F, 6.0F, new class_5605(0.0F)), class_5603.method_32090(0.0F, -8.0F, 0.0F));
+		// The pivot at y 24 stands the box on the ground.
+		modelPartData.method_32117("blot", class_5606.method_32108().method_32101(0, 0).method_32098(-4.0F, -20.0F, -4.0F, 8.0F, 20.0F, 8.0F, new class_5605(0.0F)), class_5603.method_32090(0.0F, 24.0F, 0.0F));
 		return class_5607.method_32110(modelData, 64, 64);
 	}
 
 	@Override
 	public void method_2819(BloodBathBlotEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-		this.method_32008().method_32088().forEach(class_630::method_41923);
-		// The head follows the look direction, in radians.
-		this.head.field_3675 = netHeadYaw * ((float) Math.PI / 180F);
-		this.head.field_3654 = headPitch * ((float) Math.PI / 180F);
+
 	}
 
 	@Override

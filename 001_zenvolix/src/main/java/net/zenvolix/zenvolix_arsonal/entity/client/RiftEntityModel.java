@@ -14,7 +14,7 @@ import net.minecraft.class_5610;
 import net.minecraft.class_630;
 
 /**
- * The rift is a core cube inside a flat ring; RiftEntityRenderer turns and scales it.
+ * The rift is one cube; RiftEntityRenderer turns and scales it.
  */
 public class RiftEntityModel<T extends RiftEntity> extends class_5597<T> {
 	public static final class_5601 RIFT_ENTITY = new class_5601(class_2960.method_60655("zenvolix_arsonal", "rift"), "main");
@@ -27,17 +27,14 @@ public class RiftEntityModel<T extends RiftEntity> extends class_5597<T> {
 	public static class_5607 getTexturedModelData() {
 		class_5609 modelData = new class_5609();
 		class_5610 modelPartData = modelData.method_32111();
-		// The pivot at y 16 puts the turning centre half a block up, the middle of the core.
-		class_5610 rift = modelPartData.method_32117("rift", class_5606.method_32108(), class_5603.method_32090(0.0F, 16.0F, 0.0F));
-		rift.method_32117("core", class_5606.method_32108().method_32101(0, 0).method_32098(-4.0F, -4.0F, -4.0F, 8.0F, 8.0F, 8.0F, new class_5605(0.0F)), class_5603.method_32090(0.0F, 0.0F, 0.0F));
-		// A 24 by 24 plane of zero height around the core.
-		rift.method_32117("ring", class_5606.method_32108().method_32101(0, 16).method_32098(-12.0F, 0.0F, -12.0F, 24.0F, 0.0F, 24.0F, new class_5605(0.0F)), class_5603.method_32090(0.0F, 0.0F, 0.0F));
-		return class_5607.method_32110(modelData, 128, 128);
+		// The pivot at y 16 puts the turning centre half a block up, the middle of the cube.
+		modelPartData.method_32117("rift", class_5606.method_32108().method_32101(0, 0).method_32098(-4.0F, -4.0F, -4.0F, 8.0F, 8.0F, 8.0F, new class_5605(0.0F)), class_5603.method_32090(0.0F, 16.0F, 0.0F));
+		return class_5607.method_32110(modelData, 32, 32);
 	}
 
 	@Override
 	public void method_2819(RiftEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-		this.method_32008().method_32088().forEach(class_630::method_41923);
+
 	}
 
 	@Override

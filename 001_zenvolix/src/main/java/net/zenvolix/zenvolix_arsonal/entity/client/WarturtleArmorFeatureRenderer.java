@@ -31,11 +31,7 @@ public class WarturtleArmorFeatureRenderer extends class_3887<WarturtleEntity, W
         }
         // The armour follows the body's pose for this frame.
         this.model.method_2819(entity, limbAngle, limbDistance, animationProgress, headYaw, headPitch);
-        class_4588 vertexConsumer = vertexConsumers == null ? null : vertexConsumers.getBuffer(class_1921.method_25448(TEXTURE));
+        class_4588 vertexConsumer = vertexConsumers.getBuffer(class_1921.method_25448(TEXTURE));
         this.model.method_2828(matrices, vertexConsumer, light, class_4608.field_21444, -1);
-    }
-
-    public WarturtleModel<WarturtleEntity> getModel() {
-        return model;
     }
 }

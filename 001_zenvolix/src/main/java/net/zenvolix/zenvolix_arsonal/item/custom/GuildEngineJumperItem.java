@@ -82,7 +82,8 @@ public class GuildEngineJumperItem extends class_1792 {
                             serverPlayer.method_31548().method_7394(new class_1799(ModItems.BROKEN_GUILT_ENGINE_JUMPER));
                         }
 
-                        return class_1271.method_29237(stack, world.method_8608());
+                        // The hand's stack is handed back, which is the broken jumper once it took the freed slot.
+                        return class_1271.method_29237(serverPlayer.method_5998(hand), world.method_8608());
                     } else {
                         // Failed to find the block within search radius
                         String blockName = TARGET_BLOCK.method_9518().getString();

@@ -1,0 +1,46 @@
+package net.zenvolix.zenvolix_arsonal.block.custom;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+
+import net.zenvolix.zenvolix_arsonal.ServerTestBase;
+import net.zenvolix.zenvolix_arsonal.block.ModBlocks;
+import net.zenvolix.zenvolix_arsonal.entity.custom.ChairEntity;
+import net.minecraft.class_1268;
+import net.minecraft.class_1799;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_238;
+import net.minecraft.class_243;
+import net.minecraft.class_3222;
+import net.minecraft.class_3965;
+
+import org.junit.jupiter.api.Test;
+
+class SeatBlockTest extends ServerTestBase {
+    @Test
+    void seatCarriesItsPlayerOnOneChairThatGoesOnceTheRiderLeaves() {
+        class_3222 player = join();
+        class_2338 pos = player.method_24515().method_10069(1, 0, 0);
+        world.method_8501(pos, ModBlocks.RED_SEAT.method_9564());
+        sit(player, pos);
+        player.method_5848();
+        sit(player, pos);
+        List<ChairEntity> chairs = world.method_18467(ChairEntity.class, new class_238(pos));
+        assertEquals(1, chairs.size(), "the chair already there is reused");
+        assertSame(chairs.getFirst(), player.method_5854());
+        tick(1);
+        assertSame(chairs.getFirst(), player.method_5854());
+        assertFalse(chairs.getFirst().method_31481());
+
+        player.method_5848();
+        tick(1);
+        assertTrue(world.method_18467(ChairEntity.class, new class_238(pos)).isEmpty());
+    }
+
+    private static void sit(class_3222 player, class_2338 pos) {
+        player.field_13974.method_14262(player, world, class_1799.field_8037, class_1268.field_5808,
+                new class_3965(class_243.method_24953(pos), class_2350.field_11036, pos, false));
+    }
+}

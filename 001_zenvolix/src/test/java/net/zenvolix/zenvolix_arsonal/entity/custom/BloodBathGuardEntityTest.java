@@ -1,0 +1,37 @@
+package net.zenvolix.zenvolix_arsonal.entity.custom;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import net.zenvolix.zenvolix_arsonal.ServerTestBase;
+import net.zenvolix.zenvolix_arsonal.item.ModItems;
+import net.minecraft.class_1268;
+import net.minecraft.class_1799;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_243;
+import net.minecraft.class_3222;
+import net.minecraft.class_3965;
+
+import org.junit.jupiter.api.Test;
+
+class BloodBathGuardEntityTest extends ServerTestBase {
+    @Test
+    void onlyItsSneakingOwnerTakesItBackAsTheItem() {
+        class_3222 owner = join(), other = join();
+        owner.method_6122(class_1268.field_5808, new class_1799(ModItems.BLOOD_BATH_GUARD));
+        class_2338 floor = owner.method_24515().method_10069(2, -1, 0);
+        owner.field_13974.method_14262(owner, world, owner.method_6047(), class_1268.field_5808,
+                new class_3965(class_243.method_24953(floor), class_2350.field_11036, floor, false));
+        BloodBathGuardEntity guard = world.method_8390(BloodBathGuardEntity.class, owner.method_5829().method_1014(8), e -> true).getFirst();
+        assertTrue(owner.method_6047().method_7960());
+        other.method_5660(true);
+        guard.method_5688(other, class_1268.field_5808);
+        guard.method_5688(owner, class_1268.field_5808);
+        assertFalse(guard.method_31481(), "neither another player nor a standing owner takes it");
+        owner.method_5660(true);
+        guard.method_5688(owner, class_1268.field_5808);
+        assertTrue(guard.method_31481());
+        assertTrue(owner.method_31548().method_7379(new class_1799(ModItems.BLOOD_BATH_GUARD)));
+        assertFalse(other.method_31548().method_7379(new class_1799(ModItems.BLOOD_BATH_GUARD)));
+    }
+}

@@ -1,0 +1,35 @@
+package net.zenvolix.zenvolix_arsonal.entity.custom;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import net.zenvolix.zenvolix_arsonal.ServerTestBase;
+import net.zenvolix.zenvolix_arsonal.entity.ModEntities;
+import net.minecraft.class_1542;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
+import net.minecraft.class_3719;
+
+import org.junit.jupiter.api.Test;
+
+class BloodBathRobotEntityTest extends ServerTestBase {
+    @Test
+    void picksUpItemsAndEmptiesThemIntoANearbyBarrel() {
+        class_2338 pos = new class_2338(40, 64, 40);
+        floor(pos.method_10074(), 5);
+        BloodBathRobotEntity robot = ModEntities.BLOOD_BATH_ROBOT.method_5883(world);
+        robot.method_5814(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5);
+        world.method_8649(robot);
+        class_1542 item = new class_1542(world, robot.method_23317() + 1, robot.method_23318(), robot.method_23321(), new class_1799(class_1802.field_8695, 5));
+        world.method_8649(item);
+        tick(1);
+        assertTrue(item.method_31481());
+        class_2338 barrelPos = robot.method_24515().method_10069(2, 0, 0);
+        world.method_8501(barrelPos, class_2246.field_16328.method_9564());
+        tick(1);
+        class_3719 barrel = (class_3719) world.method_8321(barrelPos);
+        assertEquals(5, barrel.method_5438(0).method_7947());
+        assertTrue(barrel.method_5438(0).method_31574(class_1802.field_8695));
+    }
+}

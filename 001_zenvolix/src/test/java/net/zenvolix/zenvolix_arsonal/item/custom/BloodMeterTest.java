@@ -1,0 +1,49 @@
+package net.zenvolix.zenvolix_arsonal.item.custom;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.zenvolix.zenvolix_arsonal.ServerTestBase;
+import net.zenvolix.zenvolix_arsonal.item.ModItems;
+import net.minecraft.class_1304;
+import net.minecraft.class_1799;
+import net.minecraft.class_3222;
+
+import org.junit.jupiter.api.Test;
+
+class BloodMeterTest extends ServerTestBase {
+    @Test
+    void joinFillsLeavingDrops() {
+        class_3222 player = join();
+        assertEquals(100.0f, BloodMeter.getCurrentBlood(player.method_5667()));
+        server.method_3760().disconnect(player);
+        assertEquals(0.0f, BloodMeter.getCurrentBlood(player.method_5667()));
+    }
+
+    @Test
+    void fullSetRegainsAFifthPerTickFrom100TicksAfterTheHitAndShowsIt() {
+        class_3222 player = join();
+        player.method_5673(class_1304.field_6169, new class_1799(ModItems.BLOOD_BATH_CRYSTAL_HELMET));
+        player.method_5673(class_1304.field_6174, new class_1799(ModItems.BLOOD_BATH_CRYSTAL_CHESTPLATE));
+        player.method_5673(class_1304.field_6172, new class_1799(ModItems.BLOOD_BATH_CRYSTAL_LEGGINGS));
+        player.method_5673(class_1304.field_6166, new class_1799(ModItems.BLOOD_BATH_CRYSTAL_BOOTS));
+        player.method_5643(player.method_48923().method_48830(), 4.0f);
+        float hit = BloodMeter.getCurrentBlood(player.method_5667());
+        assertTrue(hit < 100.0f);
+        tick(99);
+        assertEquals(hit, BloodMeter.getCurrentBlood(player.method_5667()));
+        PrintStream out = System.out;
+        ByteArrayOutputStream seen = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(seen, true));
+        try {
+            tick(5);
+        } finally {
+            System.setOut(out);
+        }
+        assertEquals(hit + 1.0f, BloodMeter.getCurrentBlood(player.method_5667()), 1e-4);
+        assertTrue(seen.toString().contains("[action bar -> " + player.method_5477().getString() + "] \ud83e\ude78 Blood: "
+                + String.format("%.1f", hit + 1.0f)), seen.toString());
+    }
+}

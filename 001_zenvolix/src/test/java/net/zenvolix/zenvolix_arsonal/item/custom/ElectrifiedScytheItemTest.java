@@ -1,0 +1,29 @@
+package net.zenvolix.zenvolix_arsonal.item.custom;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import net.zenvolix.zenvolix_arsonal.ServerTestBase;
+import net.zenvolix.zenvolix_arsonal.item.ModItems;
+import net.minecraft.class_1268;
+import net.minecraft.class_1799;
+import net.minecraft.class_3222;
+
+import org.junit.jupiter.api.Test;
+
+class ElectrifiedScytheItemTest extends ServerTestBase {
+    @Test
+    void buffedHitShocksTheTargetThreeTimes() {
+        class_3222 attacker = join(), target = join();
+        class_1799 scythe = new class_1799(ModItems.ELECTRIFIED_SCYTHE);
+        attacker.method_6122(class_1268.field_5808, scythe);
+        ModItems.ELECTRIFIED_SCYTHE.method_7836(world, attacker, class_1268.field_5808);
+        scythe.method_7909().method_7873(scythe, target, attacker);
+        tick(40);
+        assertEquals(17.0F, target.method_6032());
+
+        tick(70);
+        scythe.method_7909().method_7873(scythe, target, attacker);
+        tick(40);
+        assertEquals(17.0F, target.method_6032());
+    }
+}

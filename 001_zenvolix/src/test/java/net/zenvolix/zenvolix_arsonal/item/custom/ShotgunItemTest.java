@@ -1,0 +1,64 @@
+package net.zenvolix.zenvolix_arsonal.item.custom;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.zenvolix.zenvolix_arsonal.ServerTestBase;
+import net.zenvolix.zenvolix_arsonal.item.ModItems;
+import net.minecraft.class_1268;
+import net.minecraft.class_1667;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_238;
+import net.minecraft.class_3222;
+
+import org.junit.jupiter.api.Test;
+
+class ShotgunItemTest extends ServerTestBase {
+    @Test
+    void threeVolleysOfEightUseANuggetEachThenReloadAndNoNuggetsSaysSo() {
+        class_3222 player = join();
+        player.method_6122(class_1268.field_5808, new class_1799(ModItems.LEGALISED_ARROW_CANNON));
+        class_1799 nuggets = new class_1799(class_1802.field_8675, 4);
+        player.method_31548().method_5447(9, nuggets);
+        int[] waits = {20, 30, 40};
+        for (int wait : waits) {
+            int before = arrows();
+            use(player);
+            assertEquals(before + 8, arrows());
+            tick(wait);
+        }
+        assertEquals(1, nuggets.method_7947());
+        int before = arrows();
+        assertTrue(said(() -> use(player)).contains("Reloading..."));
+        assertEquals(before, arrows());
+        assertEquals(1, nuggets.method_7947());
+
+        class_3222 empty = join();
+        empty.method_6122(class_1268.field_5808, new class_1799(ModItems.LEGALISED_ARROW_CANNON));
+        assertTrue(said(() -> use(empty)).contains("Requires iron nuggets to fire."));
+        assertEquals(before, arrows());
+    }
+
+    private static int arrows() {
+        return world.method_8390(class_1667.class, new class_238(-1000, -100, -1000, 1000, 400, 1000), e -> true).size();
+    }
+
+    private static void use(class_3222 player) {
+        player.field_13974.method_14256(player, world, player.method_6047(), class_1268.field_5808);
+    }
+
+    private static String said(Runnable action) {
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            action.run();
+        } finally {
+            System.setOut(out);
+        }
+        return printed.toString();
+    }
+}
