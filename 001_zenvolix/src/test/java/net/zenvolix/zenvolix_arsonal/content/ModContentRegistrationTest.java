@@ -15,6 +15,7 @@ import net.zenvolix.zenvolix_arsonal.entity.ModEntities;
 import net.zenvolix.zenvolix_arsonal.item.ModItemGroups;
 import net.zenvolix.zenvolix_arsonal.item.ModItems;
 import net.zenvolix.zenvolix_arsonal.item.custom.ModArmorMaterials;
+import net.zenvolix.zenvolix_arsonal.partile.ModParticles;
 import net.zenvolix.zenvolix_arsonal.potion.ModPotions;
 import net.zenvolix.zenvolix_arsonal.screen.ModScreenHandlers;
 import net.zenvolix.zenvolix_arsonal.sound.ModSounds;
@@ -38,6 +39,7 @@ class ModContentRegistrationTest extends ServerTestBase {
         registered(ModPotions.class, class_7923.field_41179);
         registered(ModItemGroups.class, class_7923.field_44687);
         registered(ModScreenHandlers.class, class_7923.field_41187);
+        registered(ModParticles.class, class_7923.field_41180);
         for (class_2248 block : registered(ModBlocks.class, class_7923.field_41175)) {
             class_1792 item = block.method_8389();
             assertTrue(item instanceof class_1747 blockItem && blockItem.method_7711() == block, block.toString());

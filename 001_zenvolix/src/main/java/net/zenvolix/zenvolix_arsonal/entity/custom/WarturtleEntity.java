@@ -52,8 +52,12 @@ public class WarturtleEntity extends class_1321 implements ExtendedScreenHandler
         this.field_6201.method_6277(1, new class_1394(this, 1.0));
     }
 
+    public class_1799 getArmor() {
+        return this.inventory.method_5438(0);
+    }
+
     public boolean hasArmorOn() {
-        return this.inventory.method_5438(0).method_7909() instanceof WarturtleArmorItem;
+        return getArmor().method_7909() instanceof WarturtleArmorItem;
     }
 
     public boolean hasTier1Chest() {
