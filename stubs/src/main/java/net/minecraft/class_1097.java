@@ -6,7 +6,6 @@ public class class_1097 implements class_1087 {
     private final class_2960 modelId;
     private final class_806 overrides;
     public class_1097(class_2960 modelId, class_806 overrides) { this.modelId = modelId; this.overrides = overrides; }
-    public class_2960 getModelId() { return modelId; }
     @Override public class_806 method_4710() { return overrides; }
     @Override public String toString() { return "BakedModel[" + modelId + "]"; }
 }

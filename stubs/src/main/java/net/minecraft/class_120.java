@@ -29,7 +29,6 @@ public abstract class class_120 implements class_117 {
     // loot.function.ConditionalLootFunction$Builder
     public abstract static class class_121<T extends class_121<T>> implements class_117.class_118 {
         protected final List<class_5341> conditions = new ArrayList<>();
-        public T conditionally(class_5341.class_210 condition) { conditions.add(condition.build()); return getThisBuilder(); }
         protected abstract T getThisBuilder();
     }
 

@@ -11,9 +11,7 @@ public enum class_124 {
     private final char code;
     private final Integer colorValue;
     class_124(String name, char code, Integer colorValue) { this.name = name; this.code = code; this.colorValue = colorValue; }
-    public Integer method_532() { return colorValue; } // getColorValue
     public boolean method_543() { return colorValue != null; } // isColor
     public String method_537() { return name.toLowerCase(java.util.Locale.ROOT); } // getName
-    public char getCode() { return code; }
     @Override public String toString() { return "\u00a7" + code; }
 }

@@ -9,11 +9,8 @@ public class class_1282 {
     public class_1282(String name, class_1297 source, class_1297 attacker, boolean bypassesInvulnerability) {
         this.name = name; this.source = source; this.attacker = attacker; this.bypassesInvulnerability = bypassesInvulnerability;
     }
-    /** the damage type's message id, e.g. "magic", "player", "trident" */
-    public String method_5525() { return name; } // getName
     public class_1297 method_5529() { return attacker; } // getAttacker
     public class_1297 method_5526() { return source; } // getSource
-    public boolean method_5530() { return source != attacker; } // isIndirect
     public boolean bypassesInvulnerability() { return bypassesInvulnerability; }
 
     @Override

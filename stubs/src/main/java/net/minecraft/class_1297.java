@@ -25,8 +25,6 @@ public abstract class class_1297 {
     private class_238 box;
     private float yaw, pitch;
     public float field_5982; // prevYaw
-    public float field_6004; // prevPitch
-    public double field_6014, field_6036, field_5969; // prevX, prevY, prevZ
     public int field_6012; // age
     public float field_6017; // fallDistance
     public boolean field_5960; // noClip
@@ -72,7 +70,6 @@ public abstract class class_1297 {
     public class_243 method_33571() { return new class_243(method_23317(), method_23320(), method_23321()); }
     public double method_23323(double heightScale) { return pos.field_1351 + method_17682() * heightScale; }
     public class_238 method_5829() { return box; }
-    public void method_5857(class_238 box) { this.box = box; } // setBoundingBox
     public class_2338 method_24515() {
         return new class_2338((int) Math.floor(pos.field_1352), (int) Math.floor(pos.field_1351), (int) Math.floor(pos.field_1350));
     }
@@ -91,8 +88,6 @@ public abstract class class_1297 {
         method_36456(yaw);
         method_36457(pitch);
         this.field_5982 = this.yaw;
-        this.field_6004 = this.pitch;
-        this.field_6014 = x; this.field_6036 = y; this.field_5969 = z;
         method_5814(x, y, z);
     }
     public void method_29495(class_243 pos) { method_5808(pos.field_1352, pos.field_1351, pos.field_1350, yaw, pitch); }
@@ -108,7 +103,6 @@ public abstract class class_1297 {
         return dx * dx + dy * dy + dz * dz;
     }
     public double method_5858(class_1297 e) { return method_5707(e.method_19538()); }
-    public float method_5739(class_1297 e) { return (float) Math.sqrt(method_5858(e)); } // distanceTo
 
     // ---- velocity, movement ----
     public class_243 method_18798() { return velocity; }
@@ -119,7 +113,6 @@ public abstract class class_1297 {
         this.field_6037 = true;
     }
     public boolean method_24828() { return onGround; } // isOnGround
-    public void method_24830(boolean onGround) { this.onGround = onGround; }
     public boolean method_5740() { return noGravity; } // hasNoGravity
     public void method_5875(boolean noGravity) { this.noGravity = noGravity; }
     /** moves by the given offset; blocks below stop a fall (full-block floors only) */
@@ -208,16 +201,13 @@ public abstract class class_1297 {
     }
 
     // ---- flags, names ----
-    public boolean method_5767() { return invisible; } // isInvisible
     public boolean method_7325() { return false; } // isSpectator (added by the world group: entity queries skip spectators)
     public void method_5648(boolean invisible) { this.invisible = invisible; }
-    public boolean method_5701() { return silent; } // isSilent
     public void method_5803(boolean silent) { this.silent = silent; }
     public boolean method_5655() { return invulnerable; }
     public void method_5684(boolean invulnerable) { this.invulnerable = invulnerable; }
     public boolean method_5715() { return sneaking; }
     public void method_5660(boolean sneaking) { this.sneaking = sneaking; } // setSneaking
-    public class_2561 method_5797() { return customName; } // getCustomName
     public void method_5665(class_2561 name) { this.customName = name; }
     public boolean method_5807() { return customNameVisible; }
     public void method_5880(boolean visible) { this.customNameVisible = visible; }
@@ -246,14 +236,12 @@ public abstract class class_1297 {
         method_36209();
     }
     public boolean method_31481() { return removalReason != null; } // isRemoved
-    public class_5529 method_35049() { return removalReason; } // getRemovalReason
     public void method_36209() { } // onRemoved
 
     // ---- ticking ----
     public void method_5773() { method_5670(); } // tick
     public void method_5670() { // baseTick
-        field_6014 = pos.field_1352; field_6036 = pos.field_1351; field_5969 = pos.field_1350;
-        field_5982 = yaw; field_6004 = pitch;
+        field_5982 = yaw;
         field_6012++;
         if (pos.field_1351 < -128.0) method_5825();
     }
@@ -270,12 +258,8 @@ public abstract class class_1297 {
     public void method_5848() { // stopRiding
         if (vehicle != null) { class_1297 v = vehicle; vehicle = null; v.passengers.remove(this); }
     }
-    public void method_5772() { for (class_1297 p : new ArrayList<>(passengers)) p.method_5848(); } // removeAllPassengers
     public class_1297 method_5854() { return vehicle; } // getVehicle
-    public boolean method_5765() { return vehicle != null; } // hasVehicle
-    public List<class_1297> method_5685() { return List.copyOf(passengers); } // getPassengerList
     public boolean method_5782() { return !passengers.isEmpty(); } // hasPassengers
-    public class_1297 method_31483() { return passengers.isEmpty() ? null : passengers.get(0); } // getFirstPassenger
     public boolean method_5794(class_1297 e) { return vehicle != null && (vehicle == e || vehicle.method_5794(e)); } // isConnectedThroughVehicle (simplified)
 
     // ---- interaction, items, sounds ----
@@ -296,7 +280,6 @@ public abstract class class_1297 {
         method_5808(packet.method_11175(), packet.method_11174(), packet.method_11176(), packet.method_11168(), packet.method_11171());
         method_18800(packet.method_11170(), packet.method_11172(), packet.method_11173());
     }
-    public class_2604 createSpawnPacket() { return new class_2604(this); }
 
     @Override
     public String toString() {

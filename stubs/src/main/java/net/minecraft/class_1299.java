@@ -18,22 +18,16 @@ public class class_1299<T extends class_1297> {
     }
 
     private final class_4049<T> factory;
-    private final class_1311 spawnGroup;
     private final class_4048 dimensions;
-    private final boolean fireImmune;
     private String translationKey;
 
-    public class_1299(class_4049<T> factory, class_1311 spawnGroup, class_4048 dimensions, boolean fireImmune) {
-        this.factory = factory; this.spawnGroup = spawnGroup; this.dimensions = dimensions; this.fireImmune = fireImmune;
+    public class_1299(class_4049<T> factory, class_4048 dimensions) {
+        this.factory = factory; this.dimensions = dimensions;
     }
 
     /** creates a new entity of this type in the world (not spawned); null when the type has no factory */
     public T method_5883(class_1937 world) { return factory == null ? null : factory.create(this, world); }
     public class_4048 method_18386() { return dimensions; } // getDimensions
-    public float method_17685() { return dimensions.width; } // getWidth
-    public float method_17686() { return dimensions.height; } // getHeight
-    public boolean method_19946() { return fireImmune; } // isFireImmune
-    public class_1311 method_5891() { return spawnGroup; } // getSpawnGroup
     public String method_5882() { // getTranslationKey
         if (translationKey == null) {
             class_2960 id = class_7923.field_41177.method_10221(this);
@@ -57,22 +51,20 @@ public class class_1299<T extends class_1297> {
     // entity.EntityType$Builder
     public static class class_1300<T extends class_1297> {
         private final class_4049<T> factory;
-        private final class_1311 spawnGroup;
         private float width = 0.6f, height = 1.8f;
         private Float eyeHeight;
-        private boolean fireImmune;
 
-        private class_1300(class_4049<T> factory, class_1311 spawnGroup) { this.factory = factory; this.spawnGroup = spawnGroup; }
+        private class_1300(class_4049<T> factory, class_1311 spawnGroup) { this.factory = factory; }
 
         public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> factory, class_1311 spawnGroup) { return new class_1300<>(factory, spawnGroup); } // create
         public static <T extends class_1297> class_1300<T> method_5902(class_1311 spawnGroup) { return new class_1300<>(null, spawnGroup); } // create (no factory)
         public class_1300<T> method_17687(float width, float height) { this.width = width; this.height = height; return this; } // dimensions
-        public class_1300<T> method_19947() { this.fireImmune = true; return this; } // makeFireImmune
+        public class_1300<T> method_19947() { return this; } // makeFireImmune (fire is not simulated)
         public class_1300<T> eyeHeight(float eyeHeight) { this.eyeHeight = eyeHeight; return this; }
         public class_1299<T> build() {
             class_4048 dims = class_4048.method_18385(width, height);
             if (eyeHeight != null) dims = dims.method_55685(eyeHeight);
-            return new class_1299<>(factory, spawnGroup, dims, fireImmune);
+            return new class_1299<>(factory, dims);
         }
     }
 }

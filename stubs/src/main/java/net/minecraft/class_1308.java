@@ -6,7 +6,6 @@ public abstract class class_1308 extends class_1309 {
     public final class_1355 field_6185 = new class_1355(); // targetSelector
     protected class_1408 field_6189; // navigation
     private class_1309 target;
-    private boolean persistent;
     private class_243 pendingMove = new class_243(0, 0, 0);
 
     protected class_1308(class_1299<? extends class_1308> type, class_1937 world) {
@@ -22,8 +21,7 @@ public abstract class class_1308 extends class_1309 {
     public class_1408 method_5942() { return field_6189; } // getNavigation
     public class_1309 method_5968() { return target; } // getTarget
     public void method_5980(class_1309 target) { this.target = target; } // setTarget
-    public void method_5971() { this.persistent = true; } // setPersistent
-    public boolean method_17326() { return persistent; } // isPersistent
+    public void method_5971() { } // setPersistent (mobs do not despawn in the stand-in)
     protected class_3414 method_5994() { return null; } // getAmbientSound: sounds have no effect
 
     /** a player interacts with this mob (the host calls Entity.interact) */

@@ -19,7 +19,7 @@ public abstract class class_1309 extends class_1297 {
     protected boolean dead;
     public int field_6213; // deathTime
     public int field_6235; // hurtTime
-    private float headYaw, bodyYaw;
+    private float headYaw;
     private boolean noDrag;
     private class_1268 activeHand;
     private class_1799 activeItemStack = class_1799.field_8037;
@@ -31,7 +31,6 @@ public abstract class class_1309 extends class_1297 {
     private class_1309 attacker;
     private int lastAttackedTime;
     private class_1309 attacking;
-    private class_1282 lastDamageSource;
 
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
@@ -60,11 +59,6 @@ public abstract class class_1309 extends class_1297 {
 
     // ---- attributes ----
     public class_1324 method_5996(class_6880<class_1320> attribute) { return attributes.get(attribute); } // getAttributeInstance
-    public double method_26825(class_6880<class_1320> attribute) { // getAttributeValue
-        class_1324 i = attributes.get(attribute);
-        if (i == null) throw new IllegalArgumentException("Can't find attribute " + attribute);
-        return i.method_6194();
-    }
     public double attributeValueOr(class_6880<class_1320> attribute, double fallback) {
         class_1324 i = attributes.get(attribute);
         return i == null ? fallback : i.method_6194();
@@ -76,7 +70,6 @@ public abstract class class_1309 extends class_1297 {
     public float method_6032() { return health; }
     public void method_6033(float health) { this.health = Math.max(0f, Math.min(method_6063(), health)); }
     public float method_6063() { return (float) attributeValueOr(class_5134.field_23716, 20.0); }
-    public void method_6025(float amount) { if (method_6032() > 0) method_6033(method_6032() + amount); } // heal
     public boolean method_29504() { return method_6032() <= 0f; } // isDead
     @Override public boolean method_5805() { return !method_31481() && method_6032() > 0f; }
 
@@ -86,7 +79,6 @@ public abstract class class_1309 extends class_1297 {
         if (method_5679(source)) return false;
         if (method_37908().method_8608()) return false;
         if (method_29504()) return false;
-        this.lastDamageSource = source;
         this.field_6235 = 10;
         class_1297 a = source.method_5529();
         if (a instanceof class_1309 living) {
@@ -103,21 +95,15 @@ public abstract class class_1309 extends class_1297 {
     public void method_6078(class_1282 source) {
         if (method_31481() || dead) return;
         dead = true;
-        class_1297 a = source.method_5529();
-        if (a instanceof class_1309 killer) killer.method_5874(this, source);
         if (!method_37908().method_8608()) {
-            method_16080(source);
             if (method_37908() instanceof class_3218) ServerLivingEntityEvents.AFTER_DEATH.invoker().afterDeath(this, source);
         }
     }
-    public void method_5874(class_1309 killed, class_1282 source) { } // onKilledOther (vanilla: updateKilledAdvancementCriterion)
-    protected void method_16080(class_1282 source) { } // drop (loot tables are not simulated)
     protected void method_6108() { // updatePostDeath
         field_6213++;
         if (field_6213 >= 20 && !method_37908().method_8608() && !method_31481()) method_5650(class_5529.field_26998);
     }
     @Override public void method_5768() { method_5643(method_48923().method_51847(), Float.MAX_VALUE); } // kill
-    public class_1282 method_6081() { return lastDamageSource; } // getRecentDamageSource
     public class_1309 method_6065() { return attacker; } // getAttacker
     public void method_6015(class_1309 attacker) { this.attacker = attacker; this.lastAttackedTime = field_6012; } // setAttacker
     public int method_6117() { return lastAttackedTime; } // getLastAttackedTime
@@ -146,11 +132,9 @@ public abstract class class_1309 extends class_1297 {
     @Override public boolean method_5810() { return method_5805(); } // isPushable
     public boolean method_6109() { return false; } // isBaby
     public boolean method_35053() { return noDrag; } // hasNoDrag
-    public void method_35054(boolean noDrag) { this.noDrag = noDrag; } // setNoDrag
 
     // ---- status effects ----
     public Collection<class_1293> method_6026() { return Collections.unmodifiableCollection(activeStatusEffects.values()); }
-    public Map<class_6880<class_1291>, class_1293> method_6088() { return activeStatusEffects; } // getActiveStatusEffects
     public boolean method_6059(class_6880<class_1291> effect) { return activeStatusEffects.containsKey(effect); }
     public class_1293 method_6112(class_6880<class_1291> effect) { return activeStatusEffects.get(effect); }
     public boolean method_6092(class_1293 effect) { return method_37222(effect, null); } // addStatusEffect
@@ -196,10 +180,8 @@ public abstract class class_1309 extends class_1297 {
     }
     public int method_6048() { return method_6115() ? itemUseTicks : 0; } // getItemUseTime
     public boolean method_6115() { return activeHand != null && !activeItemStack.method_7960(); } // isUsingItem
-    public class_1268 method_6058() { return activeHand == null ? class_1268.field_5808 : activeHand; } // getActiveHand
     public class_1799 method_6030() { return activeItemStack; } // getActiveItem
     public void method_6021() { activeHand = null; activeItemStack = class_1799.field_8037; } // clearActiveItem
-    public int method_6014() { return itemUseTimeLeft; } // getItemUseTimeLeft
     /** stopUsingItem (releasing use): the item's onStoppedUsing with the ticks left, then the use ends */
     public void method_6075() {
         if (!activeItemStack.method_7960()) activeItemStack.method_7909().method_7840(activeItemStack, method_37908(), this, itemUseTimeLeft);
@@ -232,9 +214,7 @@ public abstract class class_1309 extends class_1297 {
 
     // ---- looks ----
     @Override public void method_5847(float headYaw) { this.headYaw = headYaw; }
-    @Override public void method_5636(float bodyYaw) { this.bodyYaw = bodyYaw; }
     @Override public float method_5791() { return headYaw; }
-    public float bodyYaw() { return bodyYaw; }
     /** canSee: nothing but air between the two eye positions, within 128 blocks, same world */
     public boolean method_6057(class_1297 entity) {
         if (entity.method_37908() != method_37908()) return false;

@@ -2,9 +2,6 @@
 package net.minecraft;
 
 public enum class_1311 {
-    field_6302("monster"), // MONSTER
-    field_17715("misc");   // MISC
-    private final String name;
-    class_1311(String name) { this.name = name; }
-    public String method_6133() { return name; } // getName
+    field_6302, // MONSTER
+    field_17715;   // MISC
 }

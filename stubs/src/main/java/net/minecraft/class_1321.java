@@ -20,7 +20,6 @@ public abstract class class_1321 extends class_1429 {
     public class_1309 method_35057() { return ownerUuid == null ? null : method_48926().method_18470(ownerUuid); }
     public boolean method_6171(class_1309 entity) { return entity == method_35057(); } // isOwner
     public boolean method_6172() { return sitting; } // isSitting
-    public void method_24346(boolean sitting) { this.sitting = sitting; } // setSitting
     @Override
     public boolean method_5722(class_1297 other) { // isTeammate
         if (method_6181()) {

@@ -21,8 +21,6 @@ public class class_1355 {
         goals.add(new Entry(priority, goal));
         goals.sort(Comparator.comparingInt(e -> e.priority)); // stable: equal priorities keep insertion order
     }
-    public void method_6280(class_1352 goal) { goals.removeIf(e -> { if (e.goal == goal && e.running) goal.method_6270(); return e.goal == goal; }); } // remove
-    public List<Entry> getGoals() { return List.copyOf(goals); }
 
     /** one tick: running goals that should not continue stop; idle goals that can start start; running goals tick */
     public void method_6275() { // tick

@@ -13,8 +13,6 @@ public class class_1538 extends class_1297 {
     public class_1538(class_1299<? extends class_1538> type, class_1937 world) { super(type, world); }
 
     public void method_29498(boolean cosmetic) { this.cosmetic = cosmetic; } // setCosmetic
-    public boolean isCosmetic() { return cosmetic; }
-    public Set<class_1297> getStruckEntities() { return struckEntities; }
 
     /** on its first tick a (non-cosmetic) bolt strikes living entities within 3 blocks (5 damage); it is gone after 3 ticks */
     @Override

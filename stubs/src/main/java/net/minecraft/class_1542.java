@@ -1,14 +1,11 @@
 // Stand-in for Minecraft 1.21.1's ItemEntity (yarn name); only the members the mod calls.
 package net.minecraft;
 
-import java.util.UUID;
-
 public class class_1542 extends class_1297 {
     public static final int NEVER_PICKUP_DELAY = 32767;
     private class_1799 stack = class_1799.field_8037;
     private int pickupDelay;
     private int itemAge;
-    private UUID owner;
 
     public class_1542(class_1299<? extends class_1542> type, class_1937 world) { super(type, world); }
     public class_1542(class_1937 world, double x, double y, double z, class_1799 stack) {
@@ -25,10 +22,6 @@ public class class_1542 extends class_1297 {
     public void method_6979(class_1799 stack) { this.stack = stack; } // setStack
     public void method_6982(int delay) { this.pickupDelay = delay; } // setPickupDelay
     public void method_6988() { this.pickupDelay = 10; } // setToDefaultPickupDelay
-    public int pickupDelay() { return pickupDelay; }
-    public boolean method_6977() { return pickupDelay > 0; } // cannotPickup
-    public void method_48349(UUID owner) { this.owner = owner; } // setOwner
-    public int method_6985() { return itemAge; } // getItemAge
 
     @Override
     public void method_5773() {
@@ -51,7 +44,7 @@ public class class_1542 extends class_1297 {
     public void method_5694(class_1657 player) {
         if (method_37908().method_8608() || method_31481()) return;
         int count = stack.method_7947();
-        if (pickupDelay == 0 && (owner == null || owner.equals(player.method_5667())) && player.method_31548().method_7394(stack)) {
+        if (pickupDelay == 0 && player.method_31548().method_7394(stack)) {
             player.method_6103(this, count);
             if (stack.method_7960()) method_31472();
         }

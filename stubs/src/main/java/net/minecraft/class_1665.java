@@ -34,8 +34,6 @@ public abstract class class_1665 extends class_1676 {
 
     public void method_7438(double damage) { this.damage = damage; } // setDamage
 
-    public double method_7448() { return damage; } // getDamage
-
     protected abstract class_1799 method_57314(); // getDefaultItemStack
 
     protected class_1799 method_7445() { return stack.method_7972(); } // asItemStack
@@ -83,7 +81,7 @@ public abstract class class_1665 extends class_1676 {
         class_1297 entity = hit.method_17782();
         int amount = (int) Math.ceil(Math.max(0.0, Math.min(method_18798().method_1033() * damage, 2.147483647E9)));
         class_1297 owner = method_24921();
-        class_1282 source = method_48923().arrow(this, owner == null ? this : owner);
+        class_1282 source = method_48923().method_48813(this, owner == null ? this : owner);
         if (entity.method_5643(source, (float) amount)) {
             if (entity instanceof class_1309 living) {
                 method_59957(living, source);
@@ -134,7 +132,6 @@ public abstract class class_1665 extends class_1676 {
     protected boolean method_49108(class_1657 player) { // tryPickup
         return switch (field_7572) {
             case field_7593 -> player.method_31548().method_7394(method_7445());
-            case field_7594 -> player.method_31549().field_7477;
             default -> false;
         };
     }
@@ -142,7 +139,6 @@ public abstract class class_1665 extends class_1676 {
     // entity.projectile.PersistentProjectileEntity$PickupPermission
     public enum class_1666 {
         field_7592, // DISALLOWED
-        field_7593, // ALLOWED
-        field_7594  // CREATIVE_ONLY
+        field_7593  // ALLOWED
     }
 }

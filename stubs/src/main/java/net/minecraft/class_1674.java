@@ -42,7 +42,7 @@ public class class_1674 extends class_1676 {
         super.method_7454(hit);
         if (!method_37908().field_9236) {
             class_1297 owner = method_24921();
-            hit.method_17782().method_5643(method_48923().fireball(this, owner), 6.0F);
+            hit.method_17782().method_5643(method_48923().method_48789(this, owner), 6.0F);
         }
     }
 }

@@ -6,11 +6,8 @@ import java.util.List;
 
 public abstract class class_1703 {
     public final List<class_1735> field_7761 = new ArrayList<>(); // slots
-    public final int field_7763; // syncId
-    private final class_3917<?> type;
-    protected class_1703(class_3917<?> type, int syncId) { this.type = type; this.field_7763 = syncId; }
+    protected class_1703(class_3917<?> type, int syncId) { }
 
-    public class_3917<?> method_17358() { if (type == null) throw new UnsupportedOperationException("Unable to construct this menu by type"); return type; } // getType
     protected class_1735 method_7621(class_1735 slot) { slot.field_7874 = field_7761.size(); field_7761.add(slot); return slot; } // addSlot
     public class_1735 method_7611(int index) { return field_7761.get(index); } // getSlot
     public abstract class_1799 method_7601(class_1657 player, int slot); // quickMove

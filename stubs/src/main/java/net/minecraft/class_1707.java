@@ -16,7 +16,6 @@ public class class_1707 extends class_1703 {
         for (int c = 0; c < 9; c++) method_7621(new class_1735(playerInventory, c, 8 + c * 18, 161 + i));
     }
     public class_1263 method_7629() { return inventory; } // getInventory
-    public int method_17388() { return rows; } // getRows
     @Override public boolean method_7597(class_1657 player) { return inventory.method_5443(player); }
     @Override public class_1799 method_7601(class_1657 player, int slot) { // quickMove
         class_1799 result = class_1799.field_8037;

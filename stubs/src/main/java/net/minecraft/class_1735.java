@@ -5,9 +5,7 @@ public class class_1735 {
     public final class_1263 field_7871; // inventory
     private final int index;
     public int field_7874; // id in the handler
-    public final int field_7873, field_7872; // x, y
-    public class_1735(class_1263 inventory, int index, int x, int y) { this.field_7871 = inventory; this.index = index; this.field_7873 = x; this.field_7872 = y; }
-    public int method_34266() { return index; } // getIndex
+    public class_1735(class_1263 inventory, int index, int x, int y) { this.field_7871 = inventory; this.index = index; }
     public class_1799 method_7677() { return field_7871.method_5438(index); } // getStack
     public boolean method_7681() { return !method_7677().method_7960(); } // hasStack
     public void method_53512(class_1799 stack) { field_7871.method_5447(index, stack); method_7668(); } // setStack
@@ -18,15 +16,4 @@ public class class_1735 {
     public int method_7675() { return field_7871.method_5444(); } // getMaxItemCount
     public int method_7676(class_1799 stack) { return Math.min(method_7675(), stack.method_7914()); } // getMaxItemCount(stack)
     public boolean method_7682() { return true; } // isEnabled
-    public class_1799 method_7671(int amount) { return field_7871.method_5434(index, amount); } // takeStack
-    /** insertStack: puts as much of the stack as fits; returns the rest. */
-    public class_1799 method_7667(class_1799 stack, int count) {
-        if (stack.method_7960() || !method_7680(stack)) return stack;
-        class_1799 cur = method_7677();
-        int n = Math.min(Math.min(count, stack.method_7947()), method_7676(stack) - cur.method_7947());
-        if (n <= 0) return stack;
-        if (cur.method_7960()) method_53512(stack.method_7971(n));
-        else if (class_1799.method_31577(cur, stack)) { stack.method_7934(n); cur.method_7933(n); method_53512(cur); }
-        return stack;
-    }
 }

@@ -17,10 +17,7 @@ public class class_1738 extends class_1792 {
                 .with(class_9285.ARMOR_TOUGHNESS, id, m.toughness(), "add_value", type.slot)
                 .with(class_9285.KNOCKBACK_RESISTANCE, id, m.knockbackResistance(), "add_value", type.slot);
     }
-    public class_6880<class_1741> method_7686() { return material; } // getMaterial
     public class_8051 method_48398() { return type; } // getType
-    public int method_7687() { return material.comp_349().getProtection(type); } // getProtection
-    public float method_26353() { return material.comp_349().toughness(); } // getToughness
     @Override public class_9285 getAttributeModifiers() { return armorModifiers; }
     @Override public int method_7837() { return material.comp_349().enchantability(); }
 

@@ -9,36 +9,22 @@ import java.util.function.Supplier;
 public class class_1741 {
     private final Map<class_1738.class_8051, Integer> defense;
     private final int enchantability;
-    private final class_6880<class_3414> equipSound;
-    private final Supplier<class_1856> repairIngredient;
-    private final List<class_9196> layers;
     private final float toughness, knockbackResistance;
 
     public class_1741(Map<class_1738.class_8051, Integer> defense, int enchantability, class_6880<class_3414> equipSound,
                       Supplier<class_1856> repairIngredient, List<class_9196> layers, float toughness, float knockbackResistance) {
         this.defense = new EnumMap<>(class_1738.class_8051.class);
         this.defense.putAll(defense);
-        this.enchantability = enchantability; this.equipSound = equipSound; this.repairIngredient = repairIngredient;
-        this.layers = List.copyOf(layers); this.toughness = toughness; this.knockbackResistance = knockbackResistance;
+        this.enchantability = enchantability;
+        this.toughness = toughness; this.knockbackResistance = knockbackResistance;
     }
-    public Map<class_1738.class_8051, Integer> defense() { return defense; }
     public int getProtection(class_1738.class_8051 type) { return defense.getOrDefault(type, 0); }
     public int enchantability() { return enchantability; }
-    public class_6880<class_3414> equipSound() { return equipSound; }
-    public Supplier<class_1856> repairIngredient() { return repairIngredient; }
-    public List<class_9196> layers() { return layers; }
     public float toughness() { return toughness; }
     public float knockbackResistance() { return knockbackResistance; }
 
-    // item.ArmorMaterial$Layer
+    // item.ArmorMaterial$Layer (a texture layer: nothing is drawn)
     public static final class class_9196 {
-        private final class_2960 id;
-        private final String suffix;
-        private final boolean dyeable;
-        public class_9196(class_2960 id) { this(id, "", false); }
-        public class_9196(class_2960 id, String suffix, boolean dyeable) { this.id = id; this.suffix = suffix; this.dyeable = dyeable; }
-        public class_2960 id() { return id; }
-        public String suffix() { return suffix; }
-        public boolean dyeable() { return dyeable; }
+        public class_9196(class_2960 id) { }
     }
 }

@@ -12,7 +12,6 @@ public class class_1792 implements class_1935 {
     private final boolean fireproof;
     private final class_4174 food;
     private final class_9285 attributeModifiers;
-    private final List<class_7696> requiredFeatures;
 
     public class_1792(class_1793 settings) {
         this.maxCount = settings.maxCount;
@@ -20,7 +19,6 @@ public class class_1792 implements class_1935 {
         this.fireproof = settings.fireproof;
         this.food = settings.food;
         this.attributeModifiers = settings.attributeModifiers;
-        this.requiredFeatures = List.copyOf(settings.requiredFeatures);
     }
 
     public static class_1792 method_7867(class_2248 block) { return field_8003.getOrDefault(block, class_1802.field_8162); } // fromBlock
@@ -33,13 +31,6 @@ public class class_1792 implements class_1935 {
     public boolean method_24358() { return fireproof; } // isFireproof
     public class_4174 getFood() { return food; }
     public class_9285 getAttributeModifiers() { return attributeModifiers; }
-    public List<class_7696> getRequiredFeatures() { return requiredFeatures; }
-
-    public String method_7876() { // getTranslationKey
-        class_2960 id = class_7923.field_41178.method_10221(this);
-        return "item." + id.method_12836() + "." + id.method_12832().replace('/', '.');
-    }
-    public class_2561 method_7848() { return class_2561.method_43471(method_7876()); } // getName
 
     // overridable hooks, with the game's default results
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) { // use
@@ -79,17 +70,14 @@ public class class_1792 implements class_1935 {
         boolean fireproof;
         class_4174 food;
         class_9285 attributeModifiers = class_9285.field_49326;
-        List<class_7696> requiredFeatures = List.of(class_7701.field_40177);
 
         public class_1793 method_7889(int maxCount) { this.maxCount = maxCount; return this; } // maxCount
         public class_1793 method_7895(int maxDamage) { this.maxDamage = maxDamage; this.maxCount = 1; return this; } // maxDamage
         public class_1793 method_24359() { this.fireproof = true; return this; } // fireproof
         public class_1793 method_19265(class_4174 food) { this.food = food; return this; } // food
         public class_1793 method_57348(class_9285 modifiers) { this.attributeModifiers = modifiers; return this; } // attributeModifiers
-        public class_1793 method_45434(class_7696... features) { this.requiredFeatures = List.of(features); return this; } // requires
+        public class_1793 method_45434(class_7696... features) { return this; } // requires (feature flags are not simulated)
     }
     // item.Item$TooltipContext
-    public interface class_9635 {
-        class_9635 field_51353 = new class_9635() {}; // DEFAULT
-    }
+    public interface class_9635 {}
 }

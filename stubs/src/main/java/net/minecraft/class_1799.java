@@ -51,7 +51,6 @@ public final class class_1799 {
     // damage
     public int method_7936() { return method_7960() ? 0 : item.getMaxDamage(); } // getMaxDamage
     public boolean method_7963() { return method_7936() > 0; } // isDamageable
-    public boolean method_7986() { return method_7963() && damage > 0; } // isDamaged
     public int method_7919() { return damage; } // getDamage
     public void method_7974(int damage) { this.damage = Math.max(0, Math.min(damage, method_7936())); } // setDamage
     /** damage(amount, entity, slot): wears the stack; a stack worn out breaks (one item is used up). Creative players are exempt. */
@@ -65,8 +64,6 @@ public final class class_1799 {
 
     // enchantments (the stack's enchantments component)
     public Map<class_6880<class_1887>, Integer> getEnchantments() { return Collections.unmodifiableMap(enchantments); }
-    public void method_7978(class_6880<class_1887> enchantment, int level) { enchantments.put(enchantment, level); } // addEnchantment
-    public boolean method_7942() { return !enchantments.isEmpty(); } // hasEnchantments
 
     public static boolean method_7973(class_1799 left, class_1799 right) { // areEqual
         if (left == right) return true;
@@ -77,7 +74,6 @@ public final class class_1799 {
         if (left.method_7960() && right.method_7960()) return true;
         return left.damage == right.damage && left.enchantments.equals(right.enchantments);
     }
-    public static boolean method_7984(class_1799 left, class_1799 right) { return left.method_7909() == right.method_7909(); } // areItemsEqual
 
     @Override public String toString() { return method_7947() + " " + method_7909(); }
 }

@@ -11,10 +11,6 @@ public class class_1845 {
     private final List<class_1846> potionRecipes;
     class_1845(List<class_1846> potionRecipes) { this.potionRecipes = List.copyOf(potionRecipes); }
 
-    public List<class_1846> getPotionRecipes() { return potionRecipes; }
-    public boolean method_8077(class_1799 ingredient) { // isPotionRecipeIngredient
-        return potionRecipes.stream().anyMatch(r -> ingredient.method_31574(r.ingredient()));
-    }
     /** What the base potion brews into with this ingredient (empty when no recipe matches). */
     public Optional<class_6880<class_1842>> brew(class_6880<class_1842> input, class_1792 ingredient) {
         for (class_1846 r : potionRecipes)

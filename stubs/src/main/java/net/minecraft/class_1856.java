@@ -10,6 +10,4 @@ public class class_1856 implements Predicate<class_1799> {
     private class_1856(List<class_1792> items) { this.items = items; }
     public static class_1856 method_8091(class_1935... items) { return new class_1856(Arrays.stream(items).map(class_1935::method_8389).distinct().toList()); } // ofItems
     @Override public boolean test(class_1799 stack) { return stack != null && !stack.method_7960() && items.contains(stack.method_7909()); }
-    public class_1799[] method_8105() { return items.stream().map(class_1799::new).toArray(class_1799[]::new); } // getMatchingStacks
-    public boolean method_8103() { return items.isEmpty(); } // isEmpty
 }

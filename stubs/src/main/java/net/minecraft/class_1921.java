@@ -8,10 +8,7 @@ public class class_1921 {
     private final class_2960 texture;
     public class_1921(String name, class_2960 texture) { this.name = name; this.texture = texture; }
     public static class_1921 method_23578(class_2960 texture) { return new class_1921("entity_cutout_no_cull", texture); } // getEntityCutoutNoCull
-    public static class_1921 method_23572(class_2960 texture) { return new class_1921("entity_translucent", texture); } // getEntityTranslucent
     public static class_1921 method_25448(class_2960 texture) { return new class_1921("armor_cutout_no_cull", texture); } // getArmorCutoutNoCull
-    public String getName() { return name; }
-    public class_2960 getTexture() { return texture; }
     @Override public boolean equals(Object o) { return o instanceof class_1921 l && l.name.equals(name) && Objects.equals(l.texture, texture); }
     @Override public int hashCode() { return Objects.hash(name, texture); }
     @Override public String toString() { return name + "[" + texture + "]"; }

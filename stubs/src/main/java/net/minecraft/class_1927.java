@@ -25,10 +25,6 @@ public class class_1927 {
         return null;
     }
 
-    public float standinPower() { return power; }
-    public class_243 method_55109() { return new class_243(x, y, z); }
-    public List<class_2338> method_8346() { return affectedBlocks; }
-
     /** collectBlocksAndDamageEntities. */
     public void method_8348() {
         Set<class_2338> set = new HashSet<>();

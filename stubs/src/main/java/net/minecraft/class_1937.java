@@ -78,13 +78,8 @@ public abstract class class_1937 implements class_1922, class_1924 {
     }
 
     /** removeBlock: sets air. */
-    public boolean method_8651(class_2338 pos, boolean move) { return method_8652(pos, class_2246.field_10124.method_9564(), 3 | (move ? 64 : 0)); }
 
     /** breakBlock: removes the block (the stand-in drops nothing); false if there was only air. */
-    public boolean method_22352(class_2338 pos, boolean drop) {
-        if (method_8320(pos).method_26215()) return false;
-        return method_8652(pos, class_2246.field_10124.method_9564(), 3);
-    }
 
     /** getTopPosition: the position above the highest non-air block of the column (the bottom if it is empty). */
     public class_2338 method_8598(class_2902.class_2903 type, class_2338 pos) {
@@ -135,7 +130,6 @@ public abstract class class_1937 implements class_1922, class_1924 {
 
     // ---- time and weather ----
     public long method_8510() { return time; }
-    public long method_8532() { return timeOfDay; }
     public boolean method_8419() { return method_8430(1.0F) > 0.2; }
     public boolean method_8546() { return hasSkyWeather() && !registryKey.equals(field_25180) && method_8478(1.0F) > 0.9; }
     public float method_8430(float delta) { return class_3532.method_16439(delta, rainGradientPrev, rainGradient); }
@@ -159,7 +153,7 @@ public abstract class class_1937 implements class_1922, class_1924 {
 
     // world.World$ExplosionSourceType
     public enum class_7867 {
-        field_40888, field_40889, field_40890, field_40891
+        field_40888, field_40890
     }
 
     @Override public String toString() { return getClass().getSimpleName() + "[" + registryKey.method_29177() + "]"; }

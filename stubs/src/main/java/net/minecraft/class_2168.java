@@ -11,15 +11,14 @@ public class class_2168 {
     public static final SimpleCommandExceptionType field_9823 = new SimpleCommandExceptionType(new LiteralMessage("A player is required to run this command here")); // REQUIRES_PLAYER_EXCEPTION
 
     private final MinecraftServer server;
-    private final class_3218 world;
     private final class_1297 entity; // null for the console
     private final String name;
     private final int level;
     private final double x, y, z;
 
     /** Host side: who runs the command, with which permission level, where. */
-    public class_2168(MinecraftServer server, class_3218 world, class_1297 entity, String name, int level, double x, double y, double z) {
-        this.server = server; this.world = world; this.entity = entity; this.name = name; this.level = level;
+    public class_2168(MinecraftServer server, class_1297 entity, String name, int level, double x, double y, double z) {
+        this.server = server; this.entity = entity; this.name = name; this.level = level;
         this.x = x; this.y = y; this.z = z;
     }
 
@@ -27,14 +26,12 @@ public class class_2168 {
     public static class_2168 ofPlayer(class_3222 player) {
         MinecraftServer server = player.method_5682();
         int level = server.method_3760().isOperator(player) ? 4 : 0;
-        return new class_2168(server, player.method_51469(), player, player.method_5477().getString(), level,
+        return new class_2168(server, player, player.method_5477().getString(), level,
                 player.method_23317(), player.method_23318(), player.method_23321());
     }
 
     public MinecraftServer method_9211() { return server; } // getServer
-    public class_3218 method_9225() { return world; } // getWorld
     public class_1297 method_9228() { return entity; } // getEntity
-    public String method_9214() { return name; } // getName
     public boolean method_9259(int level) { return this.level >= level; } // hasPermissionLevel
     public double getX() { return x; }
     public double getY() { return y; }

@@ -21,8 +21,6 @@ public class class_2170 {
     public static LiteralArgumentBuilder<class_2168> method_9247(String literal) { return LiteralArgumentBuilder.literal(literal); } // literal
     public static <T> RequiredArgumentBuilder<class_2168, T> method_9244(String name, ArgumentType<T> type) { return RequiredArgumentBuilder.argument(name, type); } // argument
 
-    public CommandDispatcher<class_2168> method_9235() { return dispatcher; } // getDispatcher
-
     /** executeWithPrefix: drops a leading '/', parses against the tree and runs; errors go back to the source. */
     public void method_44252(class_2168 source, String command) {
         command = command.startsWith("/") ? command.substring(1) : command;

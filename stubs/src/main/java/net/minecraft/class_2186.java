@@ -16,7 +16,6 @@ public class class_2186 implements ArgumentType<class_2186.Selector> {
     public static final SimpleCommandExceptionType field_9864 = error("Only one player is allowed, but the provided selector allows more than one"); // TOO_MANY_PLAYERS_EXCEPTION
     public static final SimpleCommandExceptionType field_9861 = error("Only players may be affected by this command, but the provided selector includes entities"); // PLAYER_SELECTOR_HAS_ENTITIES_EXCEPTION
     public static final SimpleCommandExceptionType field_9856 = error("No player was found"); // PLAYER_NOT_FOUND_EXCEPTION
-    public static final SimpleCommandExceptionType field_9863 = error("No entity was found"); // ENTITY_NOT_FOUND_EXCEPTION
     public static final SimpleCommandExceptionType field_9862 = error("Selector not allowed"); // NOT_ALLOWED_EXCEPTION
     private static final SimpleCommandExceptionType INVALID_NAME = error("Invalid name or UUID");
     private static final SimpleCommandExceptionType UNKNOWN_SELECTOR = error("Unknown selector type");
@@ -27,8 +26,6 @@ public class class_2186 implements ArgumentType<class_2186.Selector> {
 
     private static SimpleCommandExceptionType error(String message) { return new SimpleCommandExceptionType(new LiteralMessage(message)); }
 
-    public static class_2186 method_9309() { return new class_2186(true, false); } // entity
-    public static class_2186 method_9306() { return new class_2186(false, false); } // entities
     public static class_2186 method_9305() { return new class_2186(true, true); } // player
     public static class_2186 method_9308() { return new class_2186(false, true); } // players
 

@@ -7,7 +7,6 @@ public class class_2246 {
     public static final class_2248 field_10340 = register("stone", new class_2248(s().method_29292().method_9629(1.5F, 6.0F)));
     public static final class_2248 field_10445 = register("cobblestone", new class_2248(s().method_29292().method_9629(2.0F, 6.0F)));
     public static final class_2248 field_10161 = register("oak_planks", new class_2248(s().method_9629(2.0F, 3.0F).method_9626(class_2498.field_11547)));
-    public static final class_2248 field_9987 = register("bedrock", new class_2248(s().method_9629(-1.0F, 3600000.0F)));
     public static final class_2248 field_10431 = register("oak_log", new class_2248(s().method_9632(2.0F).method_9626(class_2498.field_11547)));
     public static final class_2248 field_10033 = register("glass", new class_2248(s().method_9632(0.3F).method_22488()));
     public static final class_2248 field_10446 = wool("white_wool");

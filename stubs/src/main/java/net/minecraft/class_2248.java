@@ -10,15 +10,12 @@ public class class_2248 extends class_4970 implements class_1935 {
     public static void tag(class_6862<class_2248> tag, class_2248... blocks) {
         TAGS.computeIfAbsent(tag, t -> new java.util.HashSet<>()).addAll(List.of(blocks));
     }
-    public static final MapCodec<class_2248> field_46280 = method_54094(class_2248::new);
     private final class_2680 defaultState;
 
     public class_2248(class_4970.class_2251 settings) {
         super(settings);
         this.defaultState = new class_2680(this);
     }
-
-    @Override protected MapCodec<? extends class_2248> method_53969() { return field_46280; }
 
     public final class_2680 method_9564() { return defaultState; }
 
@@ -36,13 +33,6 @@ public class class_2248 extends class_4970 implements class_1935 {
         return id == null ? "block.unregistered" : "block." + id.method_12836() + "." + id.method_12832();
     }
     public class_5250 method_9518() { return class_2561.method_43471(method_9539()); }
-
-    /** Block.createCuboidShape: a box in pixels (1/16 block); empty when it has no volume. */
-    public static class_265 method_9541(double x1, double y1, double z1, double x2, double y2, double z2) {
-        if (x1 > x2 || y1 > y2 || z1 > z2) throw new IllegalArgumentException("The min values need to be smaller or equals to the max values");
-        if (x2 - x1 < 1.0E-7 * 16 || y2 - y1 < 1.0E-7 * 16 || z2 - z1 < 1.0E-7 * 16) return new class_265(List.of());
-        return new class_265(List.of(new class_238(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16)));
-    }
 
     /** randomDisplayTick: client-side ambient effects (particles); nothing by default. */
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {

@@ -42,9 +42,7 @@ public class class_2378<T> implements class_7225.class_7226<T>, Iterable<T> {
         class_6880.class_6883<T> ref = byValue.get(value);
         return ref != null ? ref : class_6880.method_40223(value);
     }
-    public Optional<class_6880.class_6883<T>> method_55841(class_2960 id) { return Optional.ofNullable(byId.get(id)); } // getEntry(Identifier)
     public Set<class_2960> method_10235() { return Collections.unmodifiableSet(byId.keySet()); } // getIds
-    public Stream<T> method_10220() { return byId.values().stream().map(class_6880::comp_349); } // stream
     public int size() { return byId.size(); }
     public class_5321<? extends class_2378<T>> method_30517() { return key; } // getKey
     @Override public Iterator<T> iterator() { return byId.values().stream().map(class_6880::comp_349).iterator(); }

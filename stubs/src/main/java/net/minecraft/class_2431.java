@@ -2,7 +2,5 @@
 package net.minecraft;
 
 public class class_2431 extends class_2248 {
-    private final class_6019 experienceDropped;
-    public class_2431(class_6019 experience, class_4970.class_2251 settings) { super(settings); this.experienceDropped = experience; }
-    public class_6019 standinExperience() { return experienceDropped; }
+    public class_2431(class_6019 experience, class_4970.class_2251 settings) { super(settings); }
 }

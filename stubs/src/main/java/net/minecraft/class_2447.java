@@ -43,7 +43,6 @@ public class class_2447 implements class_5797 {
     public class_2447 method_10429(String name, class_175<?> criterion) { criteria.put(name, criterion); return this; }
     @Override public class_2447 method_33530(String name, class_175<?> criterion) { return method_10429(name, criterion); }
     @Override public class_2447 method_33529(String group) { this.group = group; return this; }
-    public class_2447 method_49380(boolean showNotification) { this.showNotification = showNotification; return this; }
     @Override public class_1792 method_36441() { return output; }
 
     // RawShapedRecipe.create's checks: every symbol defined, every definition used, at most 3 rows.

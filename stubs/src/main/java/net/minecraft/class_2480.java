@@ -4,11 +4,8 @@ package net.minecraft;
 import org.jetbrains.annotations.Nullable;
 
 public class class_2480 extends class_2237 {
-    @Nullable private final class_1767 color;
 
-    public class_2480(@Nullable class_1767 color, class_4970.class_2251 settings) { super(settings); this.color = color; }
-
-    @Nullable public class_1767 method_10528() { return color; }
+    public class_2480(@Nullable class_1767 color, class_4970.class_2251 settings) { super(settings); }
 
     /** The stand-in has no shulker box block entity: a placed box holds no inventory. */
     @Override public class_2586 method_10123(class_2338 pos, class_2680 state) { return null; }

@@ -8,5 +8,4 @@ public interface class_2561 {
     List<class_2561> method_10855(); // getSiblings
     static class_5250 method_43470(String text) { return new class_5250(text, false); } // literal
     static class_5250 method_43471(String key) { return new class_5250(key, true); } // translatable
-    static class_5250 method_43473() { return new class_5250("", false); } // empty
 }

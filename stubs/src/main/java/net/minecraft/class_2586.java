@@ -4,30 +4,18 @@ package net.minecraft;
 import org.jetbrains.annotations.Nullable;
 
 public abstract class class_2586 {
-    private final class_2591<?> type;
     @Nullable protected class_1937 field_11863;
     protected final class_2338 field_11867;
-    protected boolean field_11865;
-    private class_2680 cachedState;
-    private int dirtyCount;
 
     public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
-        this.type = type; this.field_11867 = pos.method_10062(); this.cachedState = state;
+        this.field_11867 = pos.method_10062();
     }
 
-    public class_2591<?> method_11017() { return type; }
-    @Nullable public class_1937 method_10997() { return field_11863; }
     public void method_31662(class_1937 world) { this.field_11863 = world; }
-    public boolean method_11002() { return field_11863 != null; }
-    public class_2338 method_11016() { return field_11867; }
-    public class_2680 method_11010() { return cachedState; }
-    public void method_31664(class_2680 state) { this.cachedState = state; }
-    public boolean method_11015() { return field_11865; }
-    public void method_11012() { field_11865 = true; }
-    public void method_10996() { field_11865 = false; }
+    public void method_31664(class_2680 state) { }
+    public void method_11012() { }
+    public void method_10996() { }
 
     /** markDirty: the block entity's data changed and must be saved with its chunk. */
-    public void method_5431() { if (field_11863 != null) dirtyCount++; }
-    /** Host: how many times markDirty was called while in a world. */
-    public int standinDirtyCount() { return dirtyCount; }
+    public void method_5431() { }
 }

@@ -7,9 +7,5 @@ import java.util.List;
 public class class_265 {
     private final List<class_238> boxes;
     public class_265(List<class_238> boxes) { this.boxes = List.copyOf(boxes); }
-    /** VoxelShape.getBoundingBoxes(). */
-    public List<class_238> method_1090() { return boxes; }
-    /** VoxelShape.isEmpty(). */
-    public boolean method_1110() { return boxes.isEmpty(); }
     @Override public String toString() { return "VoxelShape" + boxes; }
 }

@@ -11,10 +11,7 @@ public class class_2680 {
     public class_2248 method_26204() { return block; }
     public boolean method_27852(class_2248 b) { return block == b; }
     public boolean method_26215() { return block.standinSettings().air; }
-    public int method_26213() { return block.standinSettings().luminance.applyAsInt(this); }
-    public float method_26214(class_1922 world, class_2338 pos) { return block.standinSettings().hardness; }
     public boolean method_26164(class_6862<class_2248> tag) { return class_2248.TAGS.getOrDefault(tag, java.util.Set.of()).contains(block); } // isIn
-    public boolean method_31709() { return block instanceof class_2237; }
 
     @Override public String toString() { return "Block{" + block + "}"; }
 }

@@ -16,8 +16,6 @@ public class class_2694 {
         if (state == null) state = world.method_8320(pos);
         return state;
     }
-    public class_2338 method_11683() { return pos; }
-    public class_1922 method_11680() { return world; }
 
     public static Predicate<class_2694> method_11678(Predicate<class_2680> state) {
         return pos -> pos != null && state.test(pos.method_11681());

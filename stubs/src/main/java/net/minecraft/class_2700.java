@@ -18,10 +18,6 @@ public class class_2700 {
         this.width = height > 0 ? pattern[0][0].length : 0;
     }
 
-    public int method_11710() { return depth; }
-    public int method_11712() { return height; }
-    public int method_11713() { return width; }
-
     /** searchAround: tries each corner within the pattern's size from pos, every forwards/up orientation, vanilla order. */
     @Nullable public class_2702 method_11708(class_1922 world, class_2338 pos) {
         Map<class_2338, class_2694> cache = new HashMap<>();
@@ -49,7 +45,7 @@ public class class_2700 {
                     class_2694 cached = cache.computeIfAbsent(at, q -> new class_2694(world, q, false));
                     if (!pattern[k][j][i].test(cached)) return null;
                 }
-        return new class_2702(frontTopLeft, forwards, up, width, height, depth);
+        return new class_2702(frontTopLeft, forwards, up);
     }
 
     static class_2338 translate(class_2338 pos, class_2350 forwards, class_2350 up, int offsetLeft, int offsetDown, int offsetForwards) {
@@ -66,18 +62,10 @@ public class class_2700 {
     public static class class_2702 {
         private final class_2338 frontTopLeft;
         private final class_2350 forwards, up;
-        private final int width, height, depth;
 
-        public class_2702(class_2338 frontTopLeft, class_2350 forwards, class_2350 up, int width, int height, int depth) {
-            this.frontTopLeft = frontTopLeft; this.forwards = forwards; this.up = up; this.width = width; this.height = height; this.depth = depth;
+        public class_2702(class_2338 frontTopLeft, class_2350 forwards, class_2350 up) {
+            this.frontTopLeft = frontTopLeft; this.forwards = forwards; this.up = up;
         }
         public class_2338 method_11715() { return frontTopLeft; }
-        public class_2350 method_11719() { return forwards; }
-        public class_2350 method_11723() { return up; }
-        public int method_11713() { return width; }
-        public int method_11712() { return height; }
-        public int method_11710() { return depth; }
-        /** translate(offsetLeft, offsetDown, offsetForwards): the world position of a pattern cell. */
-        public class_2338 method_11717(int i, int j, int k) { return class_2700.translate(frontTopLeft, forwards, up, i, j, k); }
     }
 }

@@ -15,8 +15,6 @@ public class class_310 {
     private final class_1092 bakedModelManager = new class_1092();
     private final class_918 itemRenderer = new class_918(new class_763(bakedModelManager));
     private class_1132 server;
-    private class_5599 entityModelLoader = new class_5599();
-    private Map<class_1299<?>, class_897<?>> entityRenderers = Map.of();
     private int scaledWidth = 427, scaledHeight = 240; // an 854x480 window at gui scale 2
 
     public class_310() { instance = this; }
@@ -26,7 +24,6 @@ public class class_310 {
     public class_1132 method_1576() { return server; } // getServer
     public class_918 method_1480() { return itemRenderer; } // getItemRenderer
     public class_1092 method_1554() { return bakedModelManager; } // getBakedModelManager
-    public class_5599 method_31974() { return entityModelLoader; } // getEntityModelLoader
 
     /** Host side: starts the integrated server (it loads its worlds) and keeps it. */
     public class_1132 startIntegratedServer() {
@@ -42,12 +39,9 @@ public class class_310 {
      * model loader and builds a renderer from every registered factory.
      */
     public Map<class_1299<?>, class_897<?>> reloadEntityRenderers() {
-        entityModelLoader = EntityModelLayerRegistry.createModelLoader();
-        entityRenderers = EntityRendererRegistry.createRenderers(new class_5617.class_5618(entityModelLoader, itemRenderer));
-        return entityRenderers;
+        class_5599 entityModelLoader = EntityModelLayerRegistry.createModelLoader();
+        return EntityRendererRegistry.createRenderers(new class_5617.class_5618(entityModelLoader, itemRenderer));
     }
-    @SuppressWarnings("unchecked")
-    public <T extends class_1297> class_897<? super T> getEntityRenderer(T entity) { return (class_897<? super T>) entityRenderers.get(entity.method_5864()); }
 
     /** setScreen: opens the screen at the window's scaled size (null closes it). */
     public void method_1507(class_437 screen) {

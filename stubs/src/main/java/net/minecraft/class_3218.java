@@ -25,7 +25,6 @@ public class class_3218 extends class_1937 {
     }
 
     /** onPlayerConnected: the joining player becomes one of this world's entities. */
-    public void method_18207(class_3222 player) { method_8649(player); }
 
     @Nullable public class_1297 method_14190(UUID uuid) {
         for (class_1297 e : entities) if (!e.method_31481() && e.method_5667().equals(uuid)) return e;
@@ -51,9 +50,6 @@ public class class_3218 extends class_1937 {
         this.raining = raining;
         this.thundering = thundering;
     }
-
-    public void method_29199(long timeOfDay) { this.timeOfDay = timeOfDay; }
-    public void method_8554(class_2338 pos, float angle) { this.spawnPos = pos.method_10062(); }
 
     /** One world tick: weather, time +1, then each entity not removed (spawn order, over a snapshot) ticks; removed ones are dropped. */
     public void method_18765(BooleanSupplier shouldKeepTicking) {

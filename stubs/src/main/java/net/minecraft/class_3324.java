@@ -22,10 +22,8 @@ public class class_3324 {
 
     public class_3324(MinecraftServer server) { this.server = server; }
 
-    public MinecraftServer method_14561() { return server; } // getServer
     public List<class_3222> method_14571() { return players; } // getPlayerList
     public class_3222 method_14602(UUID uuid) { return playerMap.get(uuid); } // getPlayer(UUID)
-    public int method_14574() { return players.size(); } // getCurrentPlayerCount
 
     /** getPlayer(name), ignoring case as vanilla does. */
     public class_3222 method_14566(String name) {
@@ -42,10 +40,8 @@ public class class_3324 {
     // Host side: operators (permission level 4 in commands).
     public boolean isOperator(class_3222 player) { return operators.contains(player.method_5667()); }
     public void addToOperators(class_3222 player) { operators.add(player.method_5667()); }
-    public void removeFromOperators(class_3222 player) { operators.remove(player.method_5667()); }
 
     /** Host side: the connection of a joined player. */
-    public class_3244 getNetworkHandler(class_3222 player) { return handlers.get(player.method_5667()); }
 
     /**
      * Host side: a player logs in as a client would (vanilla onPlayerConnect): a new ServerPlayerEntity in the
@@ -56,7 +52,7 @@ public class class_3324 {
         class_3218 world = server.method_30002();
         class_3222 player = new class_3222(server, world, name);
         placeAtSpawn(player, world);
-        class_3244 handler = new class_3244(server, player);
+        class_3244 handler = new class_3244(player);
         ServerPlayConnectionEvents.INIT.invoker().onPlayInit(handler, server);
         players.add(player);
         playerMap.put(player.method_5667(), player);

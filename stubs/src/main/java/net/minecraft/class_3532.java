@@ -3,5 +3,4 @@ package net.minecraft;
 
 public class class_3532 {
     public static float method_16439(float delta, float start, float end) { return start + delta * (end - start); }
-    public static int method_15357(double v) { int i = (int) v; return v < i ? i - 1 : i; }
 }

@@ -11,10 +11,6 @@ public class class_3719 extends class_2586 implements class_1263 {
     }
 
     public int method_5439() { return stacks.length; }
-    public boolean method_5442() {
-        for (class_1799 s : stacks) if (!s.method_7960()) return false;
-        return true;
-    }
     public class_1799 method_5438(int slot) { return stacks[slot]; }
     public class_1799 method_5434(int slot, int amount) {
         class_1799 result = slot >= 0 && slot < stacks.length && !stacks[slot].method_7960() && amount > 0 ? stacks[slot].method_7971(amount) : class_1799.field_8037;
@@ -38,5 +34,4 @@ public class class_3719 extends class_2586 implements class_1263 {
         return field_11863 != null && field_11863.method_8321(field_11867) == this
                 && player.method_5707(class_243.method_24953(field_11867)) <= 64.0;
     }
-    public void method_5448() { java.util.Arrays.fill(stacks, class_1799.field_8037); }
 }

@@ -4,7 +4,6 @@ package net.minecraft;
 import com.google.gson.JsonObject;
 
 public abstract class class_3825 {
-    public abstract boolean method_16768(class_2680 state, class_5819 random); // test
 
     public abstract JsonObject toJson();
 }

@@ -12,7 +12,6 @@ public class class_3929 {
         if (PROVIDERS.putIfAbsent(type, provider) != null) throw new IllegalStateException("Duplicate attempt to register provider: " + type);
     }
     /** getProvider: the provider registered for the type, or null. */
-    public static class_3930<?, ?> method_17540(class_3917<?> type) { return PROVIDERS.get(type); }
 
     /** Builds the screen the registered provider makes for a handler of that type (the client's part of opening it). */
     @SuppressWarnings("unchecked")

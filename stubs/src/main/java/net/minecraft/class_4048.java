@@ -10,5 +10,4 @@ public final class class_4048 {
     }
     public static class_4048 method_18385(float width, float height) { return new class_4048(width, height, height * 0.85f, false); } // changing
     public class_4048 method_55685(float eyeHeight) { return new class_4048(width, height, eyeHeight, fixed); } // withEyeHeight
-    public class_4048 method_18383(float scale) { return fixed || scale == 1f ? this : new class_4048(width * scale, height * scale, eyeHeight * scale, false); } // scaled
 }

@@ -2,14 +2,11 @@
 package net.minecraft;
 
 public abstract class class_437 {
-    protected final class_2561 field_22785; // title
     public int field_22789, field_22790; // width, height
-    protected class_310 field_22787; // client
-    protected class_437(class_2561 title) { this.field_22785 = title; }
-    public class_2561 method_25440() { return field_22785; } // getTitle
+    protected class_437(class_2561 title) { }
     /** init(client, width, height) */
     public final void method_25423(class_310 client, int width, int height) {
-        this.field_22787 = client; this.field_22789 = width; this.field_22790 = height;
+        this.field_22789 = width; this.field_22790 = height;
         method_25426();
     }
     protected void method_25426() {} // init

@@ -13,8 +13,5 @@ public class class_4587 {
     public void method_22909() { stack.pop(); } // pop
     public void method_22905(float x, float y, float z) { stack.peek().scale(x, y, z); } // scale
     public void method_46416(float x, float y, float z) { stack.peek().translate(x, y, z); } // translate
-    public void method_22904(double x, double y, double z) { method_46416((float) x, (float) y, (float) z); } // translate(DDD)
     public void method_22907(Quaternionf q) { stack.peek().rotate(q); } // multiply
-    public Matrix4f peekMatrix() { return stack.peek(); }
-    public boolean method_22911() { return stack.size() == 1; } // isEmpty
 }

@@ -3,14 +3,11 @@ package net.minecraft;
 
 public abstract class class_465<T extends class_1703> extends class_437 {
     protected final T field_2797; // handler
-    protected final class_2561 field_29347; // playerInventoryTitle
     protected int field_2792 = 176, field_2779 = 166; // backgroundWidth, backgroundHeight
     protected int field_2776, field_2800; // x, y
-    protected int field_25267 = 8, field_25268 = 6; // titleX, titleY
     public class_465(T handler, class_1661 inventory, class_2561 title) {
         super(title);
         this.field_2797 = handler;
-        this.field_29347 = class_2561.method_43471("container.inventory");
     }
     public T method_17577() { return field_2797; } // getScreenHandler
     @Override

@@ -3,7 +3,6 @@ package net.minecraft;
 
 public final class class_4945 {
     public static final class_4945 field_23006 = new class_4945("layer0");
-    public static final class_4945 field_23007 = new class_4945("layer1");
     public static final class_4945 field_23010 = new class_4945("all");
     public static final class_4945 field_22982 = new class_4945("lantern");
 

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.21.1's AbstractBlock (yarn name); only the members the mod calls.
 package net.minecraft;
 
-import com.mojang.serialization.MapCodec;
-import java.util.function.Function;
 import java.util.function.ToIntFunction;
 
 public abstract class class_4970 {
@@ -11,11 +9,6 @@ public abstract class class_4970 {
     protected class_4970(class_2251 settings) { this.field_23155 = settings; }
 
     public class_2251 standinSettings() { return field_23155; }
-
-    /** The outline shape; by default the full cube. */
-    protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return class_2248.method_9541(0, 0, 0, 16, 16, 16);
-    }
 
     /** Called by the world when this block is placed where another block was. */
     protected void method_9615(class_2680 state, class_1937 world, class_2338 pos, class_2680 oldState, boolean notify) {
@@ -26,45 +19,31 @@ public abstract class class_4970 {
         return class_1269.field_5811;
     }
 
-    protected abstract MapCodec<? extends class_2248> method_53969();
-
-    /** Block.createCodec: a codec for the block built from its settings. */
-    protected static <B extends class_2248> MapCodec<B> method_54094(Function<class_2251, B> blockFromSettings) {
-        return MapCodec.of(blockFromSettings);
-    }
-
     /** The block's blast resistance, as its settings hold it. */
     public float method_9520() { return field_23155.resistance; }
 
     // block.AbstractBlock$Settings
     public static class class_2251 {
-        float hardness, resistance;
-        boolean requiresTool, opaque = true, air, collidable = true;
-        ToIntFunction<class_2680> luminance = state -> 0;
-        class_2498 soundGroup = class_2498.field_11544;
+        float resistance;
+        boolean air, collidable = true;
 
         private class_2251() {}
 
         public static class_2251 method_9637() { return new class_2251(); }
 
-        public class_2251 method_9626(class_2498 group) { this.soundGroup = group; return this; }
-        public class_2251 method_9631(ToIntFunction<class_2680> luminance) { this.luminance = luminance; return this; }
+        public class_2251 method_9626(class_2498 group) { return this; }
+        public class_2251 method_9631(ToIntFunction<class_2680> luminance) { return this; }
         public class_2251 method_9632(float strength) { return method_9629(strength, strength); }
         public class_2251 method_9629(float hardness, float resistance) {
-            this.hardness = hardness; this.resistance = Math.max(0.0F, resistance); return this;
+            this.resistance = Math.max(0.0F, resistance); return this;
         }
-        public class_2251 method_22488() { this.opaque = false; return this; }
-        public class_2251 method_29292() { this.requiresTool = true; return this; }
+        public class_2251 method_22488() { return this; }
+        public class_2251 method_29292() { return this; }
         /** Settings.air(). */
         public class_2251 method_26250() { this.air = true; return this; }
         /** Settings.noCollision(). */
-        public class_2251 method_9634() { this.collidable = false; this.opaque = false; return this; }
+        public class_2251 method_9634() { this.collidable = false; return this; }
 
-        public float standinHardness() { return hardness; }
-        public float standinResistance() { return resistance; }
-        public boolean standinRequiresTool() { return requiresTool; }
-        public boolean standinOpaque() { return opaque; }
         public boolean standinCollidable() { return collidable; }
-        public class_2498 standinSounds() { return soundGroup; }
     }
 }

@@ -11,12 +11,6 @@ public class class_5132 {
     class_5132(Map<class_6880<class_1320>, Double> baseValues) { this.baseValues = Collections.unmodifiableMap(new LinkedHashMap<>(baseValues)); }
 
     public Map<class_6880<class_1320>, Double> baseValues() { return baseValues; }
-    public boolean method_27310(class_6880<class_1320> attribute) { return baseValues.containsKey(attribute); } // has
-    public double method_26864(class_6880<class_1320> attribute) { // getBaseValue
-        Double v = baseValues.get(attribute);
-        if (v == null) throw new IllegalArgumentException("Can't find attribute " + attribute);
-        return v;
-    }
     public static class_5133 method_26861() { return new class_5133(); } // builder
 
     // entity.attribute.DefaultAttributeContainer$Builder

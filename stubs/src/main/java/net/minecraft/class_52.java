@@ -17,8 +17,6 @@ public class class_52 {
 
     public static class_53 method_324() { return new class_53(); }
 
-    public List<class_55> getPools() { return pools; }
-
     // Rolls every pool with the context's random and returns the stacks (host side: chests, block drops).
     public List<class_1799> generateLoot(class_47 context) {
         List<class_1799> out = new ArrayList<>();

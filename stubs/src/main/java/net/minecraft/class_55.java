@@ -20,8 +20,6 @@ public class class_55 {
 
     public static class_56 method_347() { return new class_56(); }
 
-    public List<class_79> getEntries() { return entries; }
-
     public void addGeneratedLoot(Consumer<class_1799> sink, class_47 context) {
         for (class_5341 c : conditions) if (!c.test(context)) return;
         Consumer<class_1799> out = stack -> {
@@ -39,11 +37,11 @@ public class class_55 {
         if (choices.isEmpty()) return;
         if (choices.size() == 1) { choices.get(0).generateLoot(out, context); return; }
         int total = 0;
-        for (class_85 c : choices) total += c.getWeight(context.getLuck());
+        for (class_85 c : choices) total += c.getWeight();
         if (total <= 0) return;
         int pick = context.getRandom().method_43048(total);
         for (class_85 c : choices) {
-            pick -= c.getWeight(context.getLuck());
+            pick -= c.getWeight();
             if (pick < 0) { c.generateLoot(out, context); return; }
         }
     }

@@ -2,8 +2,5 @@
 package net.minecraft;
 
 public class class_5605 {
-    public static final class_5605 field_27715 = new class_5605(0.0F);
-    public final float radiusX, radiusY, radiusZ;
-    public class_5605(float radius) { this(radius, radius, radius); }
-    public class_5605(float x, float y, float z) { radiusX = x; radiusY = y; radiusZ = z; }
+    public class_5605(float radius) { }
 }

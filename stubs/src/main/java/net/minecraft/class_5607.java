@@ -7,6 +7,4 @@ public class class_5607 {
     private class_5607(class_5609 data, int width, int height) { this.data = data; this.width = width; this.height = height; }
     public static class_5607 method_32110(class_5609 data, int width, int height) { return new class_5607(data, width, height); }
     public class_630 method_32109() { return data.method_32111().method_32112(width, height); } // createModel
-    public int getWidth() { return width; }
-    public int getHeight() { return height; }
 }

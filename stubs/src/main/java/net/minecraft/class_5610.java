@@ -15,11 +15,6 @@ public class class_5610 {
         children.put(name, child);
         return child;
     }
-    public class_5610 method_32116(String name) { // getChild
-        class_5610 child = children.get(name);
-        if (child == null) throw new IllegalArgumentException("No child with name: " + name);
-        return child;
-    }
     /** createPart: bakes this data and its children into a ModelPart tree. */
     public class_630 method_32112(int textureWidth, int textureHeight) {
         Map<String, class_630> parts = new LinkedHashMap<>();

@@ -12,6 +12,5 @@ public interface class_5617<T extends class_1297> {
         public class_5618(class_5599 modelLoader, class_918 itemRenderer) { this.modelLoader = modelLoader; this.itemRenderer = itemRenderer; }
         public class_630 method_32167(class_5601 layer) { return modelLoader.method_32072(layer); } // getPart
         public class_5599 method_32170() { return modelLoader; } // getModelLoader
-        public class_918 method_32168() { return itemRenderer; } // getItemRenderer
     }
 }

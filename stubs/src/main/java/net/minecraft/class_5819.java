@@ -7,7 +7,6 @@ public interface class_5819 {
     double method_43058();
     double method_43059();
     long method_43055();
-    void method_43052(long seed);
 
     /** Random.create(seed): the game's CheckedRandom, the same linear congruential generator as java.util.Random. */
     static class_5819 method_43049(long seed) { return new Checked(seed); }
@@ -21,6 +20,5 @@ public interface class_5819 {
         @Override public double method_43058() { return random.nextDouble(); }
         @Override public double method_43059() { return random.nextGaussian(); }
         @Override public long method_43055() { return random.nextLong(); }
-        @Override public void method_43052(long seed) { random.setSeed(seed); }
     }
 }

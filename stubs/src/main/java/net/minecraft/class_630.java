@@ -10,7 +10,6 @@ import org.joml.Vector3f;
 public final class class_630 {
     public float field_3657, field_3656, field_3655; // pivotX, pivotY, pivotZ
     public float field_3654, field_3675, field_3674; // pitch, yaw, roll
-    public float field_37938 = 1.0F, field_37939 = 1.0F, field_37940 = 1.0F; // xScale, yScale, zScale
     public boolean field_3665 = true; // visible
     private final List<class_5606.Cuboid> cuboids;
     private final Map<String, class_630> children;
@@ -18,12 +17,10 @@ public final class class_630 {
 
     public class_630(List<class_5606.Cuboid> cuboids, Map<String, class_630> children) { this.cuboids = cuboids; this.children = children; }
 
-    public class_5603 method_32084() { return class_5603.method_32091(field_3657, field_3656, field_3655, field_3654, field_3675, field_3674); } // getTransform
     public void method_41919(class_5603 t) { defaultTransform = t; } // setDefaultTransform
     public void method_33425(class_5603 t) { // setTransform
         field_3657 = t.field_27702; field_3656 = t.field_27703; field_3655 = t.field_27704;
         field_3654 = t.field_27705; field_3675 = t.field_27706; field_3674 = t.field_27707;
-        field_37938 = field_37939 = field_37940 = 1.0F;
     }
     public void method_41923() { method_33425(defaultTransform); } // resetTransform
     public boolean method_41924(String name) { return children.containsKey(name); } // hasChild
@@ -35,15 +32,12 @@ public final class class_630 {
     public Stream<class_630> method_32088() { // traverse
         return Stream.concat(Stream.of(this), children.values().stream().flatMap(class_630::method_32088));
     }
-    public List<class_5606.Cuboid> cuboids() { return cuboids; }
     public void method_41920(Vector3f v) { field_3657 += v.x(); field_3656 += v.y(); field_3655 += v.z(); } // moveOrigin
     public void method_41922(Vector3f v) { field_3654 += v.x(); field_3675 += v.y(); field_3674 += v.z(); } // rotate
-    public void method_41921(Vector3f v) { field_37938 += v.x(); field_37939 += v.y(); field_37940 += v.z(); } // scale
     public void method_22703(class_4587 matrices) { // rotate(MatrixStack)
         matrices.method_46416(field_3657 / 16.0F, field_3656 / 16.0F, field_3655 / 16.0F);
         if (field_3654 != 0 || field_3675 != 0 || field_3674 != 0)
             matrices.method_22907(new org.joml.Quaternionf().rotationZYX(field_3674, field_3675, field_3654));
-        if (field_37938 != 1 || field_37939 != 1 || field_37940 != 1) matrices.method_22905(field_37938, field_37939, field_37940);
     }
     /** render: places the part and its children on the matrix stack; the stand-in emits no vertices. */
     public void method_22699(class_4587 matrices, class_4588 vertices, int light, int overlay, int color) {
@@ -53,5 +47,4 @@ public final class class_630 {
         for (class_630 child : children.values()) child.method_22699(matrices, vertices, light, overlay, color);
         matrices.method_22909();
     }
-    public void method_22698(class_4587 matrices, class_4588 vertices, int light, int overlay) { method_22699(matrices, vertices, light, overlay, -1); }
 }

@@ -10,8 +10,6 @@ public class class_6793 extends class_6797 {
 
     public static class_6793 method_39623(int count) { return new class_6793(count); } // of
 
-    public int getCount() { return count; }
-
     @Override
     public JsonObject toJson() { JsonObject o = typed("minecraft:count"); o.addProperty("count", count); return o; }
 }

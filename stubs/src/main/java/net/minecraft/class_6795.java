@@ -10,7 +10,6 @@ public class class_6795 extends class_6797 {
     private class_6795(String heightType, class_5843 min, class_5843 max) { this.heightType = heightType; this.min = min; this.max = max; }
 
     public static class_6795 method_39634(class_5843 min, class_5843 max) { return new class_6795("minecraft:trapezoid", min, max); } // trapezoid
-    public static class_6795 method_39637(class_5843 min, class_5843 max) { return new class_6795("minecraft:uniform", min, max); } // uniform
 
     @Override
     public JsonObject toJson() {

@@ -6,7 +6,6 @@ import java.util.Optional;
 public interface class_6880<T> {
     T comp_349(); // value
     Optional<class_5321<T>> method_40230(); // getKey
-    default boolean method_40225(class_5321<T> key) { return method_40230().map(key::equals).orElse(false); } // matchesKey
     static <T> class_6880<T> method_40223(T value) { return new class_6880<T>() { // of (direct entry)
         public T comp_349() { return value; }
         public Optional<class_5321<T>> method_40230() { return Optional.empty(); }

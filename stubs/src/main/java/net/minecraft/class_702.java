@@ -18,7 +18,6 @@ public class class_702 {
     private final Map<class_703, class_2394> effects = new HashMap<>();
 
     public static <T extends class_2394> void registerFactory(class_2396<T> type, class_707<T> factory) { FACTORIES.put(type, factory); }
-    public static class_707<?> getFactory(class_2396<?> type) { return FACTORIES.get(type); }
 
     @SuppressWarnings("unchecked")
     public <T extends class_2394> class_703 method_3056(T effect, class_638 world, double x, double y, double z, double vx, double vy, double vz) { // addParticle

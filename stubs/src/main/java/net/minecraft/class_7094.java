@@ -7,8 +7,6 @@ public class class_7094 {
 
     /** start: (re)starts the animation at the given entity age */
     public void method_41322(int age) { this.updatedAt = age * 1000L / 20L; this.timeRunning = 0; }
-    public void method_41323(int age) { if (!method_41327()) method_41322(age); } // startIfNotRunning
-    public void method_41325() { this.updatedAt = Long.MAX_VALUE; } // stop
     public boolean method_41327() { return updatedAt != Long.MAX_VALUE; } // isRunning
     public void method_43686(float animationProgress, float speedMultiplier) { // update
         if (!method_41327()) return;

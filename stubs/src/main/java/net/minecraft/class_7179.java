@@ -27,6 +27,5 @@ public class class_7179 {
     public static class class_7183 {
         public static final class_7182 field_37886 = class_630::method_41920; // TRANSLATE
         public static final class_7182 field_37887 = class_630::method_41922; // ROTATE
-        public static final class_7182 field_37888 = class_630::method_41921; // SCALE
     }
 }

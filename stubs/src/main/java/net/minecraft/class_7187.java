@@ -10,7 +10,6 @@ public class class_7187 {
     public static Vector3f method_41829(float x, float y, float z) { // createRotationalVector
         return new Vector3f(x * (float) (Math.PI / 180.0), y * (float) (Math.PI / 180.0), z * (float) (Math.PI / 180.0));
     }
-    public static Vector3f method_41822(double x, double y, double z) { return new Vector3f((float) (x - 1.0), (float) (y - 1.0), (float) (z - 1.0)); } // createScalingVector
 
     /** animate: poses the model's parts at the animation's time. */
     public static void method_43781(class_5597<?> model, class_7184 animation, long runningTime, float scale, Vector3f tmp) {

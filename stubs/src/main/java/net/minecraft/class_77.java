@@ -8,12 +8,10 @@ import java.util.function.Consumer;
 public class class_77 extends class_85 {
     private final class_1792 item;
 
-    class_77(class_1792 item, int weight, int quality, List<class_5341> conditions, List<class_117> functions) {
-        super(weight, quality, conditions, functions);
+    class_77(class_1792 item, int weight, List<class_5341> conditions, List<class_117> functions) {
+        super(weight, conditions, functions);
         this.item = item;
     }
-
-    public class_1792 getItem() { return item; }
 
     @Override
     protected void generateLoot(Consumer<class_1799> out, class_47 context, boolean raw) { out.accept(new class_1799(item)); }
@@ -33,6 +31,6 @@ public class class_77 extends class_85 {
         private final class_1792 item;
         Builder(class_1792 item) { this.item = item; }
         @Override protected Builder self() { return this; }
-        @Override public class_79 method_419() { return new class_77(item, weight, quality, conditions, functions); }
+        @Override public class_79 method_419() { return new class_77(item, weight, conditions, functions); }
     }
 }

@@ -8,8 +8,6 @@ public class class_7784 {
 
     public class_7784(Path path) { this.path = path; }
 
-    public Path method_45971() { return path; } // getPath
-
     // data/<ns>/<directory>/<path>.json or assets/<ns>/<directory>/<path>.json
     public Path resolveJson(boolean assets, String directory, class_2960 id) {
         return path.resolve(assets ? "assets" : "data").resolve(id.method_12836()).resolve(directory).resolve(id.method_12832() + ".json");

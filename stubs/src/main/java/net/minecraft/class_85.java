@@ -9,15 +9,14 @@ import java.util.function.Consumer;
 
 public abstract class class_85 extends class_79 {
     protected final int weight;
-    protected final int quality;
     protected final List<class_117> functions;
 
-    protected class_85(int weight, int quality, List<class_5341> conditions, List<class_117> functions) {
+    protected class_85(int weight, List<class_5341> conditions, List<class_117> functions) {
         super(conditions);
-        this.weight = weight; this.quality = quality; this.functions = List.copyOf(functions);
+        this.weight = weight; this.functions = List.copyOf(functions);
     }
 
-    public int getWeight(float luck) { return Math.max((int) Math.floor(weight + quality * luck), 0); }
+    public int getWeight() { return Math.max(weight, 0); }
 
     protected abstract void generateLoot(Consumer<class_1799> out, class_47 context, boolean raw);
 
@@ -38,21 +37,18 @@ public abstract class class_85 extends class_79 {
     protected final void addLeafFields(JsonObject o) {
         addConditions(o);
         if (!functions.isEmpty()) { JsonArray a = new JsonArray(); for (class_117 f : functions) a.add(f.toJson()); o.add("functions", a); }
-        if (quality != 0) o.addProperty("quality", quality);
         if (weight != 1) o.addProperty("weight", weight);
     }
 
     // loot.entry.LeafEntry$Builder
     public abstract static class class_86<T extends class_86<T>> extends class_79.class_80 implements class_116<T> {
         protected int weight = 1;
-        protected int quality = 0;
         protected final List<class_117> functions = new ArrayList<>();
 
         protected abstract T self();
 
         @Override public T method_438(class_117.class_118 function) { functions.add(function.method_515()); return self(); }
         public T method_437(int weight) { this.weight = weight; return self(); }
-        public T method_436(int quality) { this.quality = quality; return self(); }
         @Override public T method_421(class_5341.class_210 condition) { super.method_421(condition); return self(); }
     }
 }

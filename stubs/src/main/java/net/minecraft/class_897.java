@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public abstract class class_897<T extends class_1297> {
-    protected float field_4673; // shadowRadius
     protected class_897(class_5617.class_5618 ctx) {}
     public abstract class_2960 method_3931(T entity); // getTexture
     public boolean method_3933(T entity, class_4604 frustum, double x, double y, double z) { // shouldRender

@@ -21,6 +21,4 @@ public class class_9129 {
         readerIndex += 8;
         return value;
     }
-
-    public int readableBytes() { return writerIndex - readerIndex; }
 }

@@ -31,8 +31,4 @@ public class class_918 {
         return bakedModel2 == null ? field_4732.method_3303().method_4744() : bakedModel2;
     }
 
-    /** renderItem(stack, mode, ..., world, seed): looks the model up with getModel, then renders it. */
-    public void method_23178(class_1799 stack, class_811 mode, int light, int overlay, class_4587 matrices, class_4597 vertexConsumers, class_1937 world, int seed) {
-        method_23179(stack, mode, false, matrices, vertexConsumers, light, overlay, method_4019(stack, world, null, seed));
-    }
 }

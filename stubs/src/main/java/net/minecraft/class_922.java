@@ -10,7 +10,6 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
     public class_922(class_5617.class_5618 ctx, M model, float shadowRadius) {
         super(ctx);
         this.field_4737 = model;
-        this.field_4673 = shadowRadius;
     }
     public final boolean method_4046(class_3887<T, M> feature) { return field_4738.add(feature); } // addFeature
     @Override public M method_4038() { return field_4737; } // getModel

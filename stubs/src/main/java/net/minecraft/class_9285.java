@@ -19,7 +19,6 @@ public final class class_9285 {
 
     private final List<class_9287> entries;
     public class_9285(List<class_9287> entries) { this.entries = List.copyOf(entries); }
-    public List<class_9287> comp_2393() { return entries; } // modifiers
     public class_9285 with(class_2960 attribute, class_2960 modifierId, double value, String operation, String slot) {
         List<class_9287> list = new ArrayList<>(entries);
         list.removeIf(e -> e.modifierId().equals(modifierId) && e.attribute().equals(attribute));

@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.Map;
 
 public class CommandDispatcher<S> {
-    public static final String ARGUMENT_SEPARATOR = " ";
     public static final char ARGUMENT_SEPARATOR_CHAR = ' ';
     private final RootCommandNode<S> root;
 
@@ -28,8 +27,6 @@ public class CommandDispatcher<S> {
         root.addChild(build);
         return build;
     }
-
-    public RootCommandNode<S> getRoot() { return root; }
 
     public int execute(String input, S source) throws CommandSyntaxException { return execute(new StringReader(input), source); }
     public int execute(StringReader input, S source) throws CommandSyntaxException { return execute(parse(input, source)); }
@@ -112,20 +109,5 @@ public class CommandDispatcher<S> {
             return potentials.get(0);
         }
         return new ParseResults<>(contextSoFar, originalReader, errors);
-    }
-
-    public Collection<String> getPath(CommandNode<S> target) {
-        List<String> path = new ArrayList<>();
-        if (!findPath(root, target, path)) return List.of();
-        return path;
-    }
-
-    private boolean findPath(CommandNode<S> node, CommandNode<S> target, List<String> path) {
-        for (CommandNode<S> child : node.getChildren()) {
-            path.add(child.getName());
-            if (child == target || findPath(child, target, path)) return true;
-            path.remove(path.size() - 1);
-        }
-        return false;
     }
 }

@@ -19,9 +19,4 @@ public abstract class MapCodec<A> {
     public static <I, A> MapCodec<A> of(Function<I, A> constructor) {
         return new MapCodec<>() { @Override public A decode(Object input) { return constructor.apply((I) input); } };
     }
-
-    public <S> MapCodec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
-        MapCodec<A> self = this;
-        return new MapCodec<>() { @Override public S decode(Object input) { return to.apply(self.decode(input)); } };
-    }
 }

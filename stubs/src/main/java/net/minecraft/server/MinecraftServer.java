@@ -153,19 +153,16 @@ public class MinecraftServer {
     public int method_3780() { return ticks; } // getTicks
     public class_3218 method_3847(class_5321<class_1937> key) { return worlds.get(key); } // getWorld
     public class_3218 method_30002() { return worlds.get(class_1937.field_25179); } // getOverworld
-    public Iterable<class_3218> method_3738() { return Collections.unmodifiableCollection(worlds.values()); } // getWorlds
-    public java.util.Set<class_5321<class_1937>> method_29435() { return Collections.unmodifiableSet(worlds.keySet()); } // getWorldRegistryKeys
     public ServerTickManager method_54833() { return tickManager; } // getTickManager
     public class_2170 method_3734() { return commandManager; } // getCommandManager
     public class_1845 getBrewingRecipeRegistry() { return brewingRecipeRegistry; }
-    public String method_3827() { return VERSION; } // getVersion
 
     /** getCommandSource: the server console, permission level 4, in the overworld at its spawn. */
     public class_2168 method_3739() {
         class_3218 overworld = method_30002();
         class_2338 spawn = overworld == null ? null : overworld.method_43126();
         double x = spawn == null ? 0 : spawn.method_10263(), y = spawn == null ? 0 : spawn.method_10264(), z = spawn == null ? 0 : spawn.method_10260();
-        return new class_2168(this, overworld, null, "Server", 4, x, y, z);
+        return new class_2168(this, null, "Server", 4, x, y, z);
     }
 
     /** sendMessage: what the console receives is written to the server log. */
@@ -175,6 +172,5 @@ public class MinecraftServer {
     public static class ServerTickManager {
         private boolean frozen;
         public boolean method_54754() { return frozen; } // isFrozen
-        public void method_54675(boolean frozen) { this.frozen = frozen; } // setFrozen
     }
 }

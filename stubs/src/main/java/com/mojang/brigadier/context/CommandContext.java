@@ -54,5 +54,4 @@ public class CommandContext<S> {
     public CommandNode<S> getRootNode() { return rootNode; }
     public List<ParsedCommandNode<S>> getNodes() { return nodes; }
     public boolean hasNodes() { return !nodes.isEmpty(); }
-    public boolean isForked() { return forks; }
 }

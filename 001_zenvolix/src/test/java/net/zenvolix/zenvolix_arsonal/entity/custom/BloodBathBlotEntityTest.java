@@ -24,6 +24,7 @@ class BloodBathBlotEntityTest extends ServerTestBase {
     @Test
     void explodesAfterTwoHundredTicks() {
         class_3222 player = join();
+        floor(player.method_24515().method_10074(), 32); // room to wander without falling off
         BloodBathBlotEntity blot = blot(player, 2);
         tick(199);
         assertFalse(blot.method_31481());

@@ -29,8 +29,6 @@ public final class FabricDataGenerator {
 
     public boolean isStrictValidationEnabled() { return strictValidation; }
 
-    public CompletableFuture<class_7225.class_7874> getRegistries() { return registriesFuture; }
-
     public Pack createPack() { return new Pack(new FabricDataOutput(modId, outputPath, strictValidation)); }
 
     // Runs every provider in the order they were added; a file written twice in one run is refused.
@@ -74,5 +72,4 @@ public final class FabricDataGenerator {
             T create(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture);
         }
     }
-
 }

@@ -12,8 +12,6 @@ public class FabricItemGroupEntries implements class_1761.class_7704 {
     public FabricItemGroupEntries(List<class_1799> displayStacks) { this.displayStacks = displayStacks; }
     public FabricItemGroupEntries() { this(new ArrayList<>()); }
 
-    public List<class_1799> getDisplayStacks() { return displayStacks; }
-
     @Override
     public void method_45420(class_1799 stack) { displayStacks.add(stack); }
 }

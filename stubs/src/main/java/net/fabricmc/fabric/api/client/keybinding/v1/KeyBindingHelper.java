@@ -18,5 +18,4 @@ public final class KeyBindingHelper {
         MOD_KEYS.add(keyBinding);
         return keyBinding;
     }
-    public static List<class_304> getRegistered() { return Collections.unmodifiableList(MOD_KEYS); }
 }

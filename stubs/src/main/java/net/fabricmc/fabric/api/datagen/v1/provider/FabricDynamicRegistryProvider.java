@@ -71,8 +71,6 @@ public abstract class FabricDynamicRegistryProvider implements class_2405 {
             entries.add(new Entry(key.method_41185(), key.method_29177(), object));
             return class_6880.method_40223(object);
         }
-
-        public <T> class_7225.class_7226<T> getLookup(class_5321<? extends class_2378<? extends T>> registryKey) { return registries.method_46762(registryKey); }
     }
 
     // the codecs of the registries the mod writes
@@ -125,5 +123,4 @@ public abstract class FabricDynamicRegistryProvider implements class_2405 {
         }
         return o;
     }
-
 }

@@ -71,9 +71,6 @@ public abstract class FabricTagProvider<T> implements class_2405 {
 
         public FabricTagBuilder add(class_2960 id) { values.add(id.toString()); return this; }
 
-        public FabricTagBuilder addTag(class_6862<T> tag) { values.add("#" + tag.comp_327()); return this; }
-
-        public FabricTagBuilder setReplace(boolean replace) { this.replace = replace; return this; }
     }
 
     private static <V> class_2960 idIn(class_2378<V> registry, V element) {
