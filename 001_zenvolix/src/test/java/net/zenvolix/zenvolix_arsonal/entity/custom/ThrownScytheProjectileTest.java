@@ -46,5 +46,7 @@ class ThrownScytheProjectileTest extends ServerTestBase {
         tick(1);
         assertTrue(scythe.method_31481());
         assertTrue(owner.method_31548().method_7379(new class_1799(scytheItem)));
+        server.method_3760().disconnect(owner);
+        server.method_3760().disconnect(other);
     }
 }
