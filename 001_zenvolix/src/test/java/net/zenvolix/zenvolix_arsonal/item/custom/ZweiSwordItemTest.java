@@ -31,6 +31,8 @@ class ZweiSwordItemTest extends ServerTestBase {
         class_1634 near = vex(slammer, -6, -6), far = vex(slammer, 12, 0);
         use(slammer);
         assertEquals(6.0f, near.method_6032());
+        // flung away from the slam (west and north of the user), not at and past it
+        assertTrue(near.method_18798().field_1352 < 0 && near.method_18798().field_1350 < 0);
         assertEquals(14.0f, far.method_6032());
         assertTrue(slammer.method_7357().method_7904(ModItems.ZWEI_SWORD));
     }
