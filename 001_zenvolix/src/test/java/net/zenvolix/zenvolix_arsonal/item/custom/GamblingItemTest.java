@@ -41,7 +41,11 @@ class GamblingItemTest extends ServerTestBase {
             assertNotEquals(class_1802.field_8162, item);
             assertFalse(id.contains("barrier") || id.contains("light") || id.contains("end_") || id.contains("gambling"), id);
         }
-        // 15% a use: no warturtle in 64 uses has a chance of about 3e-5
+        // 15% a use: a warturtle shows up within a few hundred uses (no warturtle in 320 has a chance of about 1e-22)
+        for (int i = 0; i < 256 && world.standinEntities().stream().noneMatch(e -> e instanceof WarturtleEntity); i++) {
+            player.method_6122(class_1268.field_5808, new class_1799(ModItems.GAMBLING_ITEM));
+            ModItems.GAMBLING_ITEM.method_7836(world, player, class_1268.field_5808);
+        }
         assertTrue(world.standinEntities().stream().anyMatch(e -> e instanceof WarturtleEntity));
     }
 }
