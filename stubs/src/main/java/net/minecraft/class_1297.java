@@ -176,28 +176,9 @@ public abstract class class_1297 {
     public class_239 method_5745(double maxDistance, float tickDelta, boolean includeFluids) {
         return raycastBlocks(method_33571(), method_33571().method_1019(method_5828(tickDelta).method_1021(maxDistance)));
     }
+    /** World.raycast along the segment, every non-air block as a whole cube (OUTLINE, no fluids). */
     protected class_3965 raycastBlocks(class_243 from, class_243 to) {
-        double dx = to.field_1352 - from.field_1352, dy = to.field_1351 - from.field_1351, dz = to.field_1350 - from.field_1350;
-        int x = (int) Math.floor(from.field_1352), y = (int) Math.floor(from.field_1351), z = (int) Math.floor(from.field_1350);
-        int sx = dx > 0 ? 1 : dx < 0 ? -1 : 0, sy = dy > 0 ? 1 : dy < 0 ? -1 : 0, sz = dz > 0 ? 1 : dz < 0 ? -1 : 0;
-        double tdx = sx == 0 ? Double.MAX_VALUE : sx / dx, tdy = sy == 0 ? Double.MAX_VALUE : sy / dy, tdz = sz == 0 ? Double.MAX_VALUE : sz / dz;
-        double tmx = sx == 0 ? Double.MAX_VALUE : tdx * (sx > 0 ? 1 - (from.field_1352 - x) : from.field_1352 - x);
-        double tmy = sy == 0 ? Double.MAX_VALUE : tdy * (sy > 0 ? 1 - (from.field_1351 - y) : from.field_1351 - y);
-        double tmz = sz == 0 ? Double.MAX_VALUE : tdz * (sz > 0 ? 1 - (from.field_1350 - z) : from.field_1350 - z);
-        class_2350 face = null;
-        double t = 0;
-        while (t <= 1.0) {
-            class_2338 bp = new class_2338(x, y, z);
-            if (face != null && !world.method_8320(bp).method_26215()) {
-                return new class_3965(from.method_1019(new class_243(dx * t, dy * t, dz * t)), face, bp, false);
-            }
-            if (tmx < tmy && tmx < tmz) { t = tmx; tmx += tdx; x += sx; face = sx > 0 ? class_2350.field_11039 : class_2350.field_11034; }
-            else if (tmy < tmz) { t = tmy; tmy += tdy; y += sy; face = sy > 0 ? class_2350.field_11033 : class_2350.field_11036; }
-            else { t = tmz; tmz += tdz; z += sz; face = sz > 0 ? class_2350.field_11043 : class_2350.field_11035; }
-            if (face == null) break;
-        }
-        class_243 d = to.method_1020(from);
-        return class_3965.method_17778(to, class_2350.method_10142(d.field_1352, d.field_1351, d.field_1350), new class_2338((int) Math.floor(to.field_1352), (int) Math.floor(to.field_1351), (int) Math.floor(to.field_1350)));
+        return world.method_17742(new class_3959(from, to, class_3959.class_3960.field_17559, class_3959.class_242.field_1348, this));
     }
 
     // ---- flags, names ----

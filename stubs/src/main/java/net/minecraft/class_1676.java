@@ -81,35 +81,6 @@ public abstract class class_1676 extends class_1297 {
 
     // ---- path tracing shared by the projectiles (ProjectileUtil / World.raycast stand-in) ----
 
-    /** First non-air block met on the segment, every non-air block counted as a full cube. */
-    @Nullable
-    protected class_3965 raycastBlocks(class_243 from, class_243 to) {
-        double dx = to.field_1352 - from.field_1352, dy = to.field_1351 - from.field_1351, dz = to.field_1350 - from.field_1350;
-        int x = floor(from.field_1352), y = floor(from.field_1351), z = floor(from.field_1350);
-        int ex = floor(to.field_1352), ey = floor(to.field_1351), ez = floor(to.field_1350);
-        int sx = (int) Math.signum(dx), sy = (int) Math.signum(dy), sz = (int) Math.signum(dz);
-        double tdx = sx == 0 ? Double.MAX_VALUE : Math.abs(1.0 / dx), tdy = sy == 0 ? Double.MAX_VALUE : Math.abs(1.0 / dy), tdz = sz == 0 ? Double.MAX_VALUE : Math.abs(1.0 / dz);
-        double tmx = sx == 0 ? Double.MAX_VALUE : tdx * (sx > 0 ? (x + 1 - from.field_1352) : (from.field_1352 - x));
-        double tmy = sy == 0 ? Double.MAX_VALUE : tdy * (sy > 0 ? (y + 1 - from.field_1351) : (from.field_1351 - y));
-        double tmz = sz == 0 ? Double.MAX_VALUE : tdz * (sz > 0 ? (z + 1 - from.field_1350) : (from.field_1350 - z));
-        class_2350 side = null;
-        double t = 0;
-        class_1937 world = method_37908();
-        for (int guard = 0; guard < 1024; guard++) {
-            class_2338 pos = new class_2338(x, y, z);
-            if (!world.method_8320(pos).method_27852(class_2246.field_10124)) {
-                if (side == null) side = class_2350.field_11036; // started inside the block
-                class_243 at = new class_243(from.field_1352 + dx * t, from.field_1351 + dy * t, from.field_1350 + dz * t);
-                return new class_3965(at, side, pos, false);
-            }
-            if (x == ex && y == ey && z == ez) return null;
-            if (tmx <= tmy && tmx <= tmz) { if (tmx > 1) return null; t = tmx; x += sx; tmx += tdx; side = sx > 0 ? class_2350.field_11039 : class_2350.field_11034; }
-            else if (tmy <= tmz) { if (tmy > 1) return null; t = tmy; y += sy; tmy += tdy; side = sy > 0 ? class_2350.field_11033 : class_2350.field_11036; }
-            else { if (tmz > 1) return null; t = tmz; z += sz; tmz += tdz; side = sz > 0 ? class_2350.field_11043 : class_2350.field_11035; }
-        }
-        return null;
-    }
-
     /** Nearest entity passing canHit whose box (grown by margin) the segment crosses. */
     @Nullable
     protected class_3966 raycastEntities(class_243 from, class_243 to, double margin) {
@@ -132,7 +103,8 @@ public abstract class class_1676 extends class_1297 {
     /** Path hit for this tick: the block hit, unless a hittable entity lies before it. */
     @Nullable
     protected class_239 findHit(class_243 from, class_243 to, double margin) {
-        class_3965 block = raycastBlocks(from, to);
+        class_3965 hit = raycastBlocks(from, to);
+        class_3965 block = hit.method_17783() == class_239.class_240.field_1333 ? null : hit;
         class_243 end = block != null ? block.method_17784() : to;
         class_3966 entity = raycastEntities(from, end, margin);
         return entity != null ? entity : block;
@@ -155,7 +127,4 @@ public abstract class class_1676 extends class_1297 {
         return tmin;
     }
 
-    private static int floor(double v) {
-        return (int) Math.floor(v);
-    }
 }

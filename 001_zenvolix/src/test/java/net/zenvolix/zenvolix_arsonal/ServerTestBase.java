@@ -1,6 +1,10 @@
 package net.zenvolix.zenvolix_arsonal;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import net.fabricmc.loader.launch.Launcher;
+import net.minecraft.class_2168;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_3218;
@@ -36,6 +40,19 @@ public abstract class ServerTestBase {
         for (int x = -radius; x <= radius; x++)
             for (int z = -radius; z <= radius; z++)
                 world.method_8501(center.method_10069(x, 0, z), class_2246.field_10340.method_9564());
+    }
+
+    /** Runs a command as the player, through the server's command manager; returns what it printed. */
+    protected static String runCommand(class_3222 player, String command) {
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            server.method_3734().method_44252(class_2168.ofPlayer(player), command);
+        } finally {
+            System.setOut(out);
+        }
+        return printed.toString();
     }
 
     protected static void tick(int ticks) {
