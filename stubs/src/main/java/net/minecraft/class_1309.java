@@ -45,7 +45,7 @@ public abstract class class_1309 extends class_1297 {
     /** default attributes of the vanilla living entity types the stand-in has (vanilla's DefaultAttributeRegistry) */
     private static class_5132 vanillaDefaults(class_1299<?> type) {
         if (type == class_1299.field_6097)
-            return method_26827().method_26868(class_5134.field_23721, 1.0).method_26868(class_5134.field_23719, 0.1).method_26866();
+            return method_26827().method_26868(class_5134.field_23721, 1.0).method_26868(class_5134.field_23719, 0.1).method_26867(class_5134.field_23723).method_26866();
         if (type == class_1299.field_6059)
             return class_1588.method_26918().method_26868(class_5134.field_23716, 14.0).method_26868(class_5134.field_23721, 4.0).method_26866();
         if (type == class_1299.field_6078) return class_1308.method_26828().method_26866();

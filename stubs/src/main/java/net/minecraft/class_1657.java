@@ -2,6 +2,7 @@
 package net.minecraft;
 
 import java.util.OptionalInt;
+import net.fabricmc.fabric.api.event.player.AttackEntityCallback;
 import org.jetbrains.annotations.Nullable;
 
 public abstract class class_1657 extends class_1309 {
@@ -13,6 +14,7 @@ public abstract class class_1657 extends class_1309 {
     private final class_1702 hungerManager = new class_1702();
     public final class_1723 field_7498; // playerScreenHandler
     public class_1703 field_7512; // currentScreenHandler: the player's own until a screen opens
+    private int lastAttackedTicks; // LivingEntity's in the game
 
     protected class_1657(class_1937 world, String name) {
         super(class_1299.field_6097, world);
@@ -111,6 +113,43 @@ public abstract class class_1657 extends class_1309 {
         return -1;
     }
 
+    /**
+     * attack: Fabric's AttackEntityCallback may take it; otherwise the attack damage, scaled by the cooldown progress,
+     * lands as player-attack damage, the cooldown restarts, and a hit runs the main-hand item's postHit.
+     */
+    public void method_7324(class_1297 target) {
+        if (AttackEntityCallback.EVENT.invoker().interact(this, method_37908(), class_1268.field_5808, target, null) != class_1269.field_5811) return;
+        float progress = method_7261(0.5F);
+        float damage = (float) withMainHand(class_5134.field_23721, class_9285.ATTACK_DAMAGE) * (0.2F + progress * progress * 0.8F);
+        lastAttackedTicks = 0;
+        class_1799 stack = method_6047();
+        if (target.method_5643(method_48923().method_48802(this), damage) && target instanceof class_1309 living
+                && !stack.method_7960() && stack.method_7909().method_7873(stack, living, this))
+            stack.method_7909().method_59978(stack, living, this);
+    }
+
+    /** getAttackCooldownProgress: the ticks since the last attack against the ticks one attack takes at this attack speed. */
+    public float method_7261(float baseTime) {
+        float ticksPerAttack = (float) (20.0 / withMainHand(class_5134.field_23723, class_9285.ATTACK_SPEED));
+        return Math.clamp((lastAttackedTicks + baseTime) / ticksPerAttack, 0.0F, 1.0F);
+    }
+
+    /** The attribute's value with the main-hand item's modifiers, which the game adds while the item is held. */
+    private double withMainHand(class_6880<class_1320> attribute, class_2960 modifier) {
+        return attributeValueOr(attribute, 0.0) + method_6047().method_7909().getAttributeModifiers().sum(modifier);
+    }
+
+    /** interact: the entity's own interact first; when it passes, the hand's stack is used on a living entity. */
+    public class_1269 method_7287(class_1297 entity, class_1268 hand) {
+        class_1269 result = entity.method_5688(this, hand);
+        if (result.method_23665()) return result;
+        class_1799 stack = method_5998(hand);
+        if (stack.method_7960() || !(entity instanceof class_1309 living)) return class_1269.field_5811;
+        result = stack.method_7909().method_7847(abilities.field_7477 ? stack.method_7972() : stack, this, living, hand);
+        if (result.method_23665() && stack.method_7960()) method_6122(hand, class_1799.field_8037);
+        return result.method_23665() ? result : class_1269.field_5811;
+    }
+
     /** canInteractWithEntity: the entity's box lies within reach (3 blocks) plus the extra range of the eyes. */
     public boolean method_56094(class_1297 entity, double additionalRange) {
         if (method_31481()) return false;
@@ -137,6 +176,7 @@ public abstract class class_1657 extends class_1309 {
     @Override
     public void method_5773() {
         super.method_5773();
+        lastAttackedTicks++;
         class_1937 world = method_37908();
         if (!world.field_9236 && !field_7512.method_7597(this)) method_7346();
         if (method_31481()) return;

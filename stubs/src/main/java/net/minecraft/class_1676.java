@@ -81,7 +81,7 @@ public abstract class class_1676 extends class_1297 {
 
     // ---- path tracing shared by the projectiles (ProjectileUtil / World.raycast stand-in) ----
 
-    /** Nearest entity passing canHit whose box (grown by margin) the segment crosses. */
+    /** Nearest entity passing canHit whose box (grown by margin) the segment enters; a box it starts inside is no hit, as in the game. */
     @Nullable
     protected class_3966 raycastEntities(class_243 from, class_243 to, double margin) {
         class_243 d = to.method_1020(from);
@@ -124,7 +124,7 @@ public abstract class class_1676 extends class_1297 {
                 if (tmin > tmax) return -1;
             }
         }
-        return tmin;
+        return tmin > 0 ? tmin : -1;
     }
 
 }

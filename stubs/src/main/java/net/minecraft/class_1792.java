@@ -47,6 +47,7 @@ public class class_1792 implements class_1935 {
     public class_1269 method_7847(class_1799 stack, class_1657 user, class_1309 entity, class_1268 hand) { return class_1269.field_5811; } // useOnEntity
     public class_1269 method_7884(class_1838 context) { return class_1269.field_5811; } // useOnBlock
     public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) { return false; } // postHit
+    public void method_59978(class_1799 stack, class_1309 target, class_1309 attacker) {} // postDamageEntity
     public boolean method_7856(class_1799 stack, class_2680 state) { return false; } // isCorrectForDrops: an item without tool rules is right for nothing
     public boolean method_7879(class_1799 stack, class_1937 world, class_2680 state, class_2338 pos, class_1309 miner) { return false; } // postMine
     public void method_7852(class_1937 world, class_1309 user, class_1799 stack, int remainingUseTicks) {} // usageTick

@@ -20,7 +20,7 @@ public class class_1810 extends class_1792 {
     }
     @Override public int method_7837() { return material.method_8026(); }
     @Override public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) { return true; } // postHit
-    public void method_59978(class_1799 stack, class_1309 target, class_1309 attacker) { stack.method_7956(2, attacker, null); } // postDamageEntity
+    @Override public void method_59978(class_1799 stack, class_1309 target, class_1309 attacker) { stack.method_7956(2, attacker, null); } // postDamageEntity
     @Override public boolean method_7879(class_1799 stack, class_1937 world, class_2680 state, class_2338 pos, class_1309 miner) { // postMine
         stack.method_7956(1, miner, null); // (the game does this on the server only, and skips blocks of zero hardness)
         return true;

@@ -16,5 +16,5 @@ public class class_1829 extends class_1792 {
     }
     @Override public int method_7837() { return material.method_8026(); }
     @Override public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) { return true; } // postHit (postDamageEntity wears the stack by 1)
-    public void method_59978(class_1799 stack, class_1309 target, class_1309 attacker) { stack.method_7956(1, attacker, null); } // postDamageEntity
+    @Override public void method_59978(class_1799 stack, class_1309 target, class_1309 attacker) { stack.method_7956(1, attacker, null); } // postDamageEntity
 }

@@ -1,6 +1,10 @@
 // Stand-in for Minecraft 1.21.1's Potion (yarn name); only the members the mod calls.
 package net.minecraft;
 
+import java.util.List;
+
 public class class_1842 {
-    public class_1842(class_1293... effects) { }
+    private final List<class_1293> effects;
+    public class_1842(class_1293... effects) { this.effects = List.of(effects); }
+    public List<class_1293> method_8049() { return effects; } // getEffects
 }

@@ -8,6 +8,7 @@ public class class_5134 {
     public static final class_6880<class_1320> field_23719 = register("movement_speed", 0.7, 0.0, 1024.0);       // MOVEMENT_SPEED
     public static final class_6880<class_1320> field_23721 = register("attack_damage", 2.0, 0.0, 2048.0);        // ATTACK_DAMAGE
     public static final class_6880<class_1320> field_23722 = register("attack_knockback", 0.0, 0.0, 5.0);        // ATTACK_KNOCKBACK
+    public static final class_6880<class_1320> field_23723 = register("attack_speed", 4.0, 0.0, 1024.0);         // ATTACK_SPEED
     public static final class_6880<class_1320> field_47760 = register("scale", 1.0, 0.0625, 16.0);               // SCALE
 
     private static class_6880<class_1320> register(String id, double fallback, double min, double max) {

@@ -23,7 +23,9 @@ class SeatBlockTest extends ServerTestBase {
     void seatCarriesItsPlayerOnOneChairThatGoesOnceTheRiderLeaves() {
         class_3222 player = join();
         class_2338 pos = player.method_24515().method_10069(1, 0, 0);
-        world.method_8501(pos, ModBlocks.RED_SEAT.method_9564());
+        player.method_6122(class_1268.field_5808, new class_1799(ModBlocks.RED_SEAT));
+        sit(player, pos.method_10074()); // the seat in hand, used on the floor, is placed on it
+        assertTrue(world.method_8320(pos).method_27852(ModBlocks.RED_SEAT) && player.method_6047().method_7960());
         sit(player, pos);
         player.method_5848();
         sit(player, pos);
@@ -40,7 +42,7 @@ class SeatBlockTest extends ServerTestBase {
     }
 
     private static void sit(class_3222 player, class_2338 pos) {
-        player.field_13974.method_14262(player, world, class_1799.field_8037, class_1268.field_5808,
+        player.field_13974.method_14262(player, world, player.method_6047(), class_1268.field_5808,
                 new class_3965(class_243.method_24953(pos), class_2350.field_11036, pos, false));
     }
 }

@@ -39,8 +39,8 @@ class BloodBathBlotEntityTest extends ServerTestBase {
         class_3222 player = join();
         BloodBathBlotEntity a = blot(player, 1), b = blot(player, 2);
         player.method_6122(class_1268.field_5808, new class_1799(ModItems.BLOOD_CRYSTAL, 2));
-        a.method_5688(player, class_1268.field_5808);
-        b.method_5688(player, class_1268.field_5808);
+        player.method_7287(a, class_1268.field_5808);
+        player.method_7287(b, class_1268.field_5808);
         assertTrue(player.method_6047().method_7960(), "each feeding eats a crystal");
         tick(60);
         List<BloodBathBlotEntity> blots = world.method_8390(BloodBathBlotEntity.class, player.method_5829().method_1014(64), e -> true);

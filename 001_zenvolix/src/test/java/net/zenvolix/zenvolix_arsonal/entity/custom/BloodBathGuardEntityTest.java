@@ -25,11 +25,11 @@ class BloodBathGuardEntityTest extends ServerTestBase {
         BloodBathGuardEntity guard = world.method_8390(BloodBathGuardEntity.class, owner.method_5829().method_1014(8), e -> true).getFirst();
         assertTrue(owner.method_6047().method_7960());
         other.method_5660(true);
-        guard.method_5688(other, class_1268.field_5808);
-        guard.method_5688(owner, class_1268.field_5808);
+        other.method_7287(guard, class_1268.field_5808);
+        owner.method_7287(guard, class_1268.field_5808);
         assertFalse(guard.method_31481(), "neither another player nor a standing owner takes it");
         owner.method_5660(true);
-        guard.method_5688(owner, class_1268.field_5808);
+        owner.method_7287(guard, class_1268.field_5808);
         assertTrue(guard.method_31481());
         assertTrue(owner.method_31548().method_7379(new class_1799(ModItems.BLOOD_BATH_GUARD)));
         assertFalse(other.method_31548().method_7379(new class_1799(ModItems.BLOOD_BATH_GUARD)));

@@ -6,6 +6,7 @@ import java.util.function.Function;
 
 import net.zenvolix.zenvolix_arsonal.ServerTestBase;
 import net.zenvolix.zenvolix_arsonal.item.ModItems;
+import net.minecraft.class_1268;
 import net.minecraft.class_1665;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -27,15 +28,14 @@ class ThrownScytheProjectileTest extends ServerTestBase {
 
     private static void hitsAndOnlyTheOwnerPicksItUp(Function<class_3222, class_1665> thrown, class_1792 scytheItem) {
         class_3222 owner = join(), other = join();
-        other.method_5814(owner.method_23317() + 4, owner.method_23318(), owner.method_23321());
-        class_1665 scythe = thrown.apply(owner);
-        scythe.method_18800(1.0, 0, 0);
-        world.method_8649(scythe);
+        other.method_5814(owner.method_23317(), owner.method_23318(), owner.method_23321() + 4); // ahead along the look
+        owner.method_6122(class_1268.field_5808, new class_1799(scytheItem));
+        owner.field_13974.method_14256(owner, world, owner.method_6047(), class_1268.field_5808); // thrown
         tick(6);
         assertEquals(12.0f, other.method_6032());
         assertEquals(20.0f, owner.method_6032());
 
-        scythe = thrown.apply(owner);
+        class_1665 scythe = thrown.apply(owner);
         scythe.method_5814(other.method_23317(), other.method_23318() + 3, other.method_23321());
         scythe.method_18800(0, -1.0, 0);
         world.method_8649(scythe);

@@ -3,14 +3,17 @@ package net.zenvolix.zenvolix_arsonal.entity.custom;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.zenvolix.zenvolix_arsonal.ServerTestBase;
-import net.zenvolix.zenvolix_arsonal.entity.ModEntities;
 import net.zenvolix.zenvolix_arsonal.item.ModItems;
 import net.zenvolix.zenvolix_arsonal.screen.custom.WarturtleScreenHandler;
 import net.minecraft.class_1268;
 import net.minecraft.class_1703;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_243;
 import net.minecraft.class_3222;
+import net.minecraft.class_3965;
 
 import org.junit.jupiter.api.Test;
 
@@ -18,10 +21,11 @@ class WarturtleEntityTest extends ServerTestBase {
     @Test
     void screenSlotsFollowTheTiersAndTheArmourSlotTakesOnlyWarturtleArmour() {
         class_3222 player = join();
-        WarturtleEntity turtle = ModEntities.WARTURTLE.method_5883(world);
-        turtle.method_5814(player.method_23317() + 2, player.method_23318(), player.method_23321());
-        world.method_8649(turtle);
-        turtle.method_5688(player, class_1268.field_5808);
+        player.method_6122(class_1268.field_5808, new class_1799(ModItems.WARTURTLE_SPAWN_EGG));
+        class_2338 floor = player.method_24515().method_10069(2, -1, 0);
+        player.field_13974.method_14262(player, world, player.method_6047(), class_1268.field_5808, new class_3965(class_243.method_24953(floor), class_2350.field_11036, floor, false));
+        WarturtleEntity turtle = world.method_8390(WarturtleEntity.class, player.method_5829().method_1014(8), e -> true).getFirst();
+        player.method_7287(turtle, class_1268.field_5808);
         class_1703 screen = player.field_7512;
         assertInstanceOf(WarturtleScreenHandler.class, screen);
         assertFalse(screen.method_7611(0).method_7680(new class_1799(class_1802.field_8106)));

@@ -20,7 +20,7 @@ class WarturtleInventoryTest extends ServerTestBase {
         WarturtleEntity turtle = new WarturtleEntity(ModEntities.WARTURTLE, world);
         turtle.method_5814(player.method_23317() + 2.0, player.method_23318(), player.method_23321());
         world.method_8649(turtle);
-        turtle.method_5688(player, class_1268.field_5808);
+        player.method_7287(turtle, class_1268.field_5808);
         WarturtleScreenHandler screen = assertInstanceOf(WarturtleScreenHandler.class, player.field_7512);
         class_1263 inventory = screen.method_7611(0).field_7871;
         assertEquals(17, inventory.method_5439());

@@ -20,12 +20,12 @@ class BrokenGuiltJumperItemTest extends ServerTestBase {
         class_3222 banisher = join(), victim = join();
         class_1799 stack = new class_1799(ModItems.BROKEN_GUILT_ENGINE_JUMPER);
         banisher.method_6122(class_1268.field_5808, stack);
-        assertEquals(class_1269.field_5811, ModItems.BROKEN_GUILT_ENGINE_JUMPER.method_7847(stack, banisher, banisher, class_1268.field_5808));
+        assertEquals(class_1269.field_5811, banisher.method_7287(banisher, class_1268.field_5808));
         PrintStream out = System.out;
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         System.setOut(new PrintStream(buf, true));
         try {
-            assertEquals(class_1269.field_5812, ModItems.BROKEN_GUILT_ENGINE_JUMPER.method_7847(stack, banisher, victim, class_1268.field_5808));
+            assertEquals(class_1269.field_5812, banisher.method_7287(victim, class_1268.field_5808));
         } finally {
             System.setOut(out);
         }

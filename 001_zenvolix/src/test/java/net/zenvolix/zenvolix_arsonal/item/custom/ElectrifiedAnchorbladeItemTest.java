@@ -26,17 +26,15 @@ class ElectrifiedAnchorbladeItemTest extends ServerTestBase {
     @Test
     void killingHitChainsToThreeAndUseLaunchesASoul() {
         class_3222 player = join();
-        class_1799 stack = new class_1799(ModItems.ELECTRIFIED_ANCHORBLADE);
-        player.method_6122(class_1268.field_5808, stack);
+        player.method_6122(class_1268.field_5808, new class_1799(ModItems.ELECTRIFIED_ANCHORBLADE));
         class_1634 target = vex(player, 0);
         List<class_1634> others = List.of(vex(player, 1), vex(player, 2), vex(player, -1), vex(player, -2));
         target.method_5643(world.method_48963().method_48802(player), 5);
-        ModItems.ELECTRIFIED_ANCHORBLADE.method_7873(stack, target, player);
-        assertEquals(14 - 5 - 4, target.method_6032(), 1e-6);
+        player.method_7324(target); // uncharged: a fifth of the blade's 7, then the shock's 4
+        assertEquals(14 - 5 - 1.4 - 4, target.method_6032(), 0.01);
         assertTrue(others.stream().allMatch(v -> v.method_6032() == 14f));
 
-        target.method_5643(world.method_48963().method_48802(player), 5);
-        ModItems.ELECTRIFIED_ANCHORBLADE.method_7873(stack, target, player);
+        player.method_7324(target);
         assertTrue(target.method_29504());
         assertEquals(3, others.stream().filter(v -> v.method_6032() == 11f).count());
         assertEquals(1, others.stream().filter(v -> v.method_6032() == 14f).count());

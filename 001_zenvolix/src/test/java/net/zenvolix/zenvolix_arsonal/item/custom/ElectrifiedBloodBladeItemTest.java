@@ -23,12 +23,10 @@ class ElectrifiedBloodBladeItemTest extends ServerTestBase {
     @Test
     void hitAddsFourMagicAndUseBlastsAlongTheFourAxes() {
         class_3222 player = join();
-        class_1799 stack = new class_1799(ModItems.ELECTRIFIED_BLOOD_BATH_BLADE);
-        player.method_6122(class_1268.field_5808, stack);
+        player.method_6122(class_1268.field_5808, new class_1799(ModItems.ELECTRIFIED_BLOOD_BATH_BLADE));
         class_1634 hit = vex(player, 0, 8);
-        hit.method_5643(world.method_48963().method_48802(player), 5);
-        ModItems.ELECTRIFIED_BLOOD_BATH_BLADE.method_7873(stack, hit, player);
-        assertEquals(14 - 5 - 4, hit.method_6032(), 1e-6);
+        player.method_7324(hit); // uncharged: a fifth of the blade's 7, then the shock's 4
+        assertEquals(14 - 1.4 - 4, hit.method_6032(), 0.01);
 
         class_1634 east = vex(player, 3, 0), north = vex(player, 0, -3), diagonal = vex(player, 3, 3);
         ModItems.ELECTRIFIED_BLOOD_BATH_BLADE.method_7836(world, player, class_1268.field_5808);

@@ -17,13 +17,15 @@ class ElectrifiedScytheItemTest extends ServerTestBase {
         class_1799 scythe = new class_1799(ModItems.ELECTRIFIED_SCYTHE);
         attacker.method_6122(class_1268.field_5808, scythe);
         ModItems.ELECTRIFIED_SCYTHE.method_7836(world, attacker, class_1268.field_5808);
-        scythe.method_7909().method_7873(scythe, target, attacker);
+        attacker.method_7324(target);
+        float hit = target.method_6032();
         tick(40);
-        assertEquals(17.0F, target.method_6032());
+        assertEquals(hit - 3.0F, target.method_6032());
 
         tick(70);
-        scythe.method_7909().method_7873(scythe, target, attacker);
+        attacker.method_7324(target);
+        hit = target.method_6032();
         tick(40);
-        assertEquals(17.0F, target.method_6032());
+        assertEquals(hit, target.method_6032());
     }
 }

@@ -22,22 +22,21 @@ class GuiltEngineBladeTest extends ServerTestBase {
     @Test
     void useSummonsAStormAndTheNextHitStrikesAndClearsIt() {
         class_3222 player = join();
-        class_1799 stack = new class_1799(ModItems.GUILT_ENGINE_BLADE);
-        player.method_6122(class_1268.field_5808, stack);
+        player.method_6122(class_1268.field_5808, new class_1799(ModItems.GUILT_ENGINE_BLADE));
         class_1634 target = new class_1634(class_1299.field_6059, world);
         target.method_5814(player.method_23317() + 2, player.method_23318(), player.method_23321());
         world.method_8649(target);
-        ModItems.GUILT_ENGINE_BLADE.method_7873(stack, target, player);
+        player.method_7324(target);
         assertEquals(0, bolts());
 
         assertEquals(class_1269.field_5812, ModItems.GUILT_ENGINE_BLADE.method_7836(world, player, class_1268.field_5808).method_5467());
         assertEquals(class_1269.field_5814, ModItems.GUILT_ENGINE_BLADE.method_7836(world, player, class_1268.field_5808).method_5467());
         tick(100);
         assertTrue(world.method_8546());
-        ModItems.GUILT_ENGINE_BLADE.method_7873(stack, target, player);
+        player.method_7324(target);
         class_1538 bolt = (class_1538) world.standinEntities().stream().filter(e -> e instanceof class_1538).findFirst().orElseThrow();
         assertEquals(target.method_24515(), bolt.method_24515());
-        ModItems.GUILT_ENGINE_BLADE.method_7873(stack, target, player);
+        player.method_7324(target);
         assertEquals(1, bolts());
         tick(100);
         assertFalse(world.method_8419());

@@ -26,8 +26,8 @@ class LanceItemTest extends ServerTestBase {
         assertTrue(player.method_6059(class_1294.field_5909));
         assertTrue(player.method_7357().method_7904(ModItems.SHOTGUN_LACE));
 
-        ModItems.SHOTGUN_LACE.method_7873(player.method_6047(), close, player);
-        assertEquals(3.0f, close.method_6032()); // a hit adds 8
+        player.method_7324(close); // uncharged: a fifth of the lance's 8; the lance adds 8
+        assertEquals(11 - 1.6 - 8, close.method_6032(), 0.01);
         close.method_31472();
 
         tick(100); // the hit cooldown

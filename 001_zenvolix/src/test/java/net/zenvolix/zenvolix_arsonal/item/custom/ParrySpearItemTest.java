@@ -38,8 +38,8 @@ class ParrySpearItemTest extends ServerTestBase {
         assertTrue(alone.method_7357().method_7904(ModItems.ENVINIUM_SPEAR));
 
         class_1634 ahead = vex(alone.method_23317(), alone.method_23320(), alone.method_23321() + 4);
-        ModItems.ENVINIUM_SPEAR.method_7873(alone.method_6047(), ahead, alone);
-        assertEquals(4.0f, ahead.method_6032()); // 10 damage
+        alone.method_7324(ahead); // half charged: 4 of the spear's 10; the strike along the look adds 10
+        assertTrue(ahead.method_29504());
     }
 
     private static class_1634 vex(double x, double y, double z) {

@@ -21,6 +21,9 @@ class ShatterStaffItemTest extends ServerTestBase {
         class_3222 fire = join();
         use(fire);
         assertEquals(1, world.method_8390(class_1674.class, around(fire, 3), e -> true).size());
+        tick(1);
+        assertEquals(1, world.method_8390(class_1674.class, around(fire, 5), e -> true).size(), "it flies on, through its user");
+        assertEquals(20.0f, fire.method_6032());
         assertTrue(fire.method_7357().method_7904(ModItems.SHATTER_STAFF));
 
         class_3222 storm = join();

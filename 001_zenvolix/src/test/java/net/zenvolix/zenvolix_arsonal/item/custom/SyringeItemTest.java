@@ -32,7 +32,7 @@ class SyringeItemTest extends ServerTestBase {
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true));
         try {
-            assertEquals(class_1269.field_5811, ModItems.SYRINGE.method_7847(syringe, player, vex, class_1268.field_5808));
+            assertEquals(class_1269.field_5811, player.method_7287(vex, class_1268.field_5808));
         } finally {
             System.setOut(out);
         }
@@ -40,7 +40,7 @@ class SyringeItemTest extends ServerTestBase {
         assertEquals(1, syringe.method_7947());
 
         SyringeMemory.store(player.method_5667(), List.of(new class_1293(class_1294.field_5904, 100, 1), new class_1293(class_1294.field_5910, 100)));
-        assertEquals(class_1269.field_5812, ModItems.SYRINGE.method_7847(syringe, player, vex, class_1268.field_5808));
+        assertEquals(class_1269.field_5812, player.method_7287(vex, class_1268.field_5808));
         assertEquals(1, vex.method_6112(class_1294.field_5904).method_5578());
         assertTrue(vex.method_6059(class_1294.field_5910));
         assertFalse(SyringeMemory.has(player.method_5667()));
