@@ -16,6 +16,7 @@ public class class_1408 {
     public boolean method_6335(class_1297 e, double speed) { return method_6337(e.method_23317(), e.method_23318(), e.method_23321(), speed); } // startMovingTo(entity)
     public void method_6340() { target = null; } // stop
     public boolean method_6357() { return target == null; } // isIdle
+    public class_2338 method_6355() { return target == null ? null : class_2338.method_49637(target.field_1352, target.field_1351, target.field_1350); } // getTargetPos
 
     /** the movement for this tick: speed x movement-speed attribute towards the target, horizontally */
     public class_243 step() {

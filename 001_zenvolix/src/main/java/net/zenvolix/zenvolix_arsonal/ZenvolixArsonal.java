@@ -3,6 +3,7 @@ package net.zenvolix.zenvolix_arsonal;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
+import net.fabricmc.fabric.api.event.player.AttackEntityCallback;
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
 import net.fabricmc.fabric.api.event.player.UseItemCallback;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
@@ -44,6 +45,7 @@ import net.zenvolix.zenvolix_arsonal.sound.ModSounds;
 import net.zenvolix.zenvolix_arsonal.util.HammerUsageEvent;
 import net.zenvolix.zenvolix_arsonal.util.ModLootTables;
 import net.zenvolix.zenvolix_arsonal.world.gen.ModWorldGeneration;
+import net.minecraft.class_1269;
 import net.minecraft.class_1271;
 import net.minecraft.class_1802;
 import net.minecraft.class_1847;
@@ -118,6 +120,13 @@ public class ZenvolixArsonal implements ModInitializer {
 			LOGGER.info("Blood Meter initialized for player: {}", player.method_5477().getString());
 		});
 		PlayerBlockBreakEvents.BEFORE.register(new HammerUsageEvent());
+		// A hit in the full blood bath crystal set gains blood by the swing's charge; the attack goes on.
+		AttackEntityCallback.EVENT.register((player, world, hand, entity, hitResult) -> {
+			if (player instanceof class_3222 serverPlayer) {
+				BloodMeter.gainBloodFromAttack(serverPlayer, player.method_7261(0.5f));
+			}
+			return class_1269.field_5811;
+		});
 		// Runs once per server tick across every online player, whatever world they are in.
 		ServerTickEvents.END_SERVER_TICK.register(server -> {
 			for (class_3222 player : server.method_3760().method_14571()) {

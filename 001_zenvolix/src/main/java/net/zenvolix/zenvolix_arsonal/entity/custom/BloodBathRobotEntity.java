@@ -70,6 +70,7 @@ public class BloodBathRobotEntity extends class_1296 {
         // SeekChestGoal walks toward chest block entities, while the deposit scan only accepts
         // barrels, so a chest target alone never empties the inventory.
         this.field_6201.method_6277(7, new SeekChestGoal(this, 0.6));
+        this.field_6201.method_6277(8, new PatrolAreaGoal(this, 0.5));
         this.field_6201.method_6277(9, new class_1361(this, class_1657.class, 4.0f));
         this.field_6201.method_6277(10, new class_1376(this));
     }
