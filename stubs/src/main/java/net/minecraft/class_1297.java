@@ -57,6 +57,11 @@ public abstract class class_1297 {
     public class_8109 method_48923() { return world.method_48963(); }
     public class_5819 method_59922() { return random; }
 
+    // ---- tracked data, nbt: abstract as in the game, each entity class gives its own ----
+    protected abstract void method_5693(class_2945.class_9222 builder); // initDataTracker
+    protected abstract void method_5749(class_2487 nbt); // readCustomDataFromNbt
+    protected abstract void method_5652(class_2487 nbt); // writeCustomDataToNbt
+
     // ---- position, box ----
     public class_243 method_19538() { return pos; }
     public double method_23317() { return pos.field_1352; }

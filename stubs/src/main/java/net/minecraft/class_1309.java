@@ -57,6 +57,10 @@ public abstract class class_1309 extends class_1297 {
                 .method_26867(class_5134.field_23719).method_26867(class_5134.field_47760);
     }
 
+    @Override protected void method_5693(class_2945.class_9222 builder) { } // initDataTracker
+    @Override protected void method_5749(class_2487 nbt) { } // readCustomDataFromNbt
+    @Override protected void method_5652(class_2487 nbt) { } // writeCustomDataToNbt
+
     // ---- attributes ----
     public class_1324 method_5996(class_6880<class_1320> attribute) { return attributes.get(attribute); } // getAttributeInstance
     public double attributeValueOr(class_6880<class_1320> attribute, double fallback) {

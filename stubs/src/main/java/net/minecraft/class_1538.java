@@ -14,6 +14,10 @@ public class class_1538 extends class_1297 {
 
     public void method_29498(boolean cosmetic) { this.cosmetic = cosmetic; } // setCosmetic
 
+    @Override protected void method_5693(class_2945.class_9222 builder) { } // initDataTracker
+    @Override protected void method_5749(class_2487 nbt) { } // readCustomDataFromNbt
+    @Override protected void method_5652(class_2487 nbt) { } // writeCustomDataToNbt
+
     /** on its first tick a (non-cosmetic) bolt strikes living entities within 3 blocks (5 damage); it is gone after 3 ticks */
     @Override
     public void method_5773() {

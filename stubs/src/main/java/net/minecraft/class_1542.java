@@ -23,6 +23,10 @@ public class class_1542 extends class_1297 {
     public void method_6982(int delay) { this.pickupDelay = delay; } // setPickupDelay
     public void method_6988() { this.pickupDelay = 10; } // setToDefaultPickupDelay
 
+    @Override protected void method_5693(class_2945.class_9222 builder) { } // initDataTracker
+    @Override protected void method_5749(class_2487 nbt) { } // readCustomDataFromNbt
+    @Override protected void method_5652(class_2487 nbt) { } // writeCustomDataToNbt
+
     @Override
     public void method_5773() {
         if (stack.method_7960()) { method_31472(); return; }

@@ -38,6 +38,8 @@ public abstract class class_1665 extends class_1676 {
 
     protected class_1799 method_7445() { return stack.method_7972(); } // asItemStack
 
+    @Override protected void method_5693(class_2945.class_9222 builder) { } // initDataTracker
+
     @Override
     public void method_5773() {
         super.method_5773();

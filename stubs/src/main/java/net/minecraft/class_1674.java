@@ -10,6 +10,8 @@ public class class_1674 extends class_1676 {
         method_5875(true);
     }
 
+    @Override protected void method_5693(class_2945.class_9222 builder) { } // initDataTracker (ExplosiveProjectileEntity)
+
     @Override
     public void method_5773() {
         class_1297 owner = method_24921();

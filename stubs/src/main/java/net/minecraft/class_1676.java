@@ -25,6 +25,9 @@ public abstract class class_1676 extends class_1297 {
         return owner;
     }
 
+    @Override protected void method_5749(class_2487 nbt) { } // readCustomDataFromNbt
+    @Override protected void method_5652(class_2487 nbt) { } // writeCustomDataToNbt
+
     @Override
     public void method_5773() {
         if (!leftOwner) leftOwner = shouldLeaveOwner();
