@@ -25,7 +25,6 @@ public class class_1092 {
     private final Map<class_2960, class_1087> byModelId = new HashMap<>();
 
     public class_1087 method_4744() { return missingModel; } // getMissingModel
-    public void register(class_1091 id, class_1087 model) { models.put(id, model); }
     public class_1087 method_4742(class_1091 id) { // getModel
         return models.computeIfAbsent(id, this::load);
     }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.21.1's Block (yarn name); only the members the mod calls.
 package net.minecraft;
 
-import com.mojang.serialization.MapCodec;
 import java.util.List;
 
 public class class_2248 extends class_4970 implements class_1935 {

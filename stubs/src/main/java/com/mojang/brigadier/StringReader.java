@@ -1,9 +1,6 @@
 // Stand-in for Brigadier's StringReader: a cursor over the typed command line.
 package com.mojang.brigadier;
 
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
-
 public class StringReader implements ImmutableStringReader {
     private final String string;
     private int cursor;
@@ -27,63 +24,10 @@ public class StringReader implements ImmutableStringReader {
         return c >= '0' && c <= '9' || c >= 'A' && c <= 'Z' || c >= 'a' && c <= 'z'
                 || c == '_' || c == '-' || c == '.' || c == '+';
     }
-    public static boolean isQuotedStringStart(char c) { return c == '"' || c == '\''; }
 
     public String readUnquotedString() {
         int start = cursor;
         while (canRead() && isAllowedInUnquotedString(peek())) skip();
         return string.substring(start, cursor);
-    }
-
-    public String readQuotedString() throws CommandSyntaxException {
-        if (!canRead()) return "";
-        char quote = peek();
-        if (!isQuotedStringStart(quote)) throw error("Expected quote to start a string");
-        skip();
-        StringBuilder result = new StringBuilder();
-        boolean escaped = false;
-        while (canRead()) {
-            char c = read();
-            if (escaped) {
-                if (c != quote && c != '\\') { setCursor(cursor - 1); throw error("Invalid escape sequence '" + c + "' in quoted string"); }
-                result.append(c); escaped = false;
-            } else if (c == '\\') escaped = true;
-            else if (c == quote) return result.toString();
-            else result.append(c);
-        }
-        throw error("Unclosed quoted string");
-    }
-
-    public String readString() throws CommandSyntaxException {
-        if (!canRead()) return "";
-        return isQuotedStringStart(peek()) ? readQuotedString() : readUnquotedString();
-    }
-
-    private String readNumber() {
-        int start = cursor;
-        while (canRead() && (peek() >= '0' && peek() <= '9' || peek() == '.' || peek() == '-')) skip();
-        return string.substring(start, cursor);
-    }
-
-    public int readInt() throws CommandSyntaxException {
-        int start = cursor;
-        String number = readNumber();
-        if (number.isEmpty()) throw error("Expected integer");
-        try { return Integer.parseInt(number); }
-        catch (NumberFormatException e) { cursor = start; throw error("Invalid integer '" + number + "'"); }
-    }
-
-    public boolean readBoolean() throws CommandSyntaxException {
-        int start = cursor;
-        String value = readString();
-        if (value.isEmpty()) throw error("Expected bool");
-        if (value.equals("true")) return true;
-        if (value.equals("false")) return false;
-        cursor = start;
-        throw error("Invalid bool, expected true or false but found '" + value + "'");
-    }
-
-    private CommandSyntaxException error(String message) {
-        return new SimpleCommandExceptionType(new LiteralMessage(message)).createWithContext(this);
     }
 }

@@ -6,7 +6,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Optional;
 import java.util.WeakHashMap;
 import net.fabricmc.fabric.api.loot.v3.LootTableEvents;
 import net.fabricmc.fabric.api.loot.v3.LootTableSource;
@@ -48,10 +47,6 @@ public final class ServerLootTables {
         }
         return loaded;
     }
-
-    public Optional<class_52> get(class_2960 id) { return Optional.ofNullable(tables.get(id)); }
-
-    public java.util.Set<class_2960> ids() { return Collections.unmodifiableSet(tables.keySet()); }
 
     // rolls a table (as a chest does when opened): the stacks it yields
     public List<class_1799> roll(class_2960 id, class_5819 random) {

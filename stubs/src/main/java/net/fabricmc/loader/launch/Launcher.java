@@ -175,9 +175,6 @@ public final class Launcher {
         return client;
     }
 
-    /** The client started by startClient, or null. */
-    public static class_310 getClient() { return client; }
-
     /** One tick: the server's, then (client side) the client's. */
     public static void tick(MinecraftServer server) {
         server.tick();

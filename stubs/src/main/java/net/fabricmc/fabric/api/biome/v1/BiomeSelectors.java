@@ -15,6 +15,5 @@ public final class BiomeSelectors {
         return class_5321.method_29179(class_5321.method_29180(class_2960.method_60654("dimension")), class_2960.method_60654(id));
     }
 
-    public static Predicate<BiomeSelectionContext> all() { return ctx -> true; }
     public static Predicate<BiomeSelectionContext> foundInOverworld() { return ctx -> ctx.canGenerateIn(OVERWORLD); }
 }
