@@ -7,9 +7,6 @@ import java.util.List;
 public final class class_9285 {
     public static final class_2960 ATTACK_DAMAGE = class_2960.method_60654("generic.attack_damage");
     public static final class_2960 ATTACK_SPEED = class_2960.method_60654("generic.attack_speed");
-    public static final class_2960 ARMOR = class_2960.method_60654("generic.armor");
-    public static final class_2960 ARMOR_TOUGHNESS = class_2960.method_60654("generic.armor_toughness");
-    public static final class_2960 KNOCKBACK_RESISTANCE = class_2960.method_60654("generic.knockback_resistance");
     public static final class_2960 BASE_ATTACK_DAMAGE_MODIFIER_ID = class_2960.method_60654("base_attack_damage");
     public static final class_2960 BASE_ATTACK_SPEED_MODIFIER_ID = class_2960.method_60654("base_attack_speed");
     public static final class_9285 field_49326 = new class_9285(List.of()); // DEFAULT

@@ -38,7 +38,6 @@ import org.slf4j.LoggerFactory;
 
 public class MinecraftServer {
     public static final Logger LOGGER = LoggerFactory.getLogger("MinecraftServer");
-    public static final String VERSION = "1.21.1";
 
     private final Map<class_5321<class_1937>, class_3218> worlds = new LinkedHashMap<>();
     private final class_3324 playerManager;

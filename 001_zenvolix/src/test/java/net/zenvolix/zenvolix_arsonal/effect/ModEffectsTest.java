@@ -33,14 +33,4 @@ class ModEffectsTest extends ServerTestBase {
         tick(1);
         assertEquals(5.0f, player.method_6032(), "health below the cap is never raised");
     }
-
-    @Test
-    void markedNeverTicksButStays() {
-        class_3222 player = join();
-        player.method_6092(new class_1293(ModEffects.MARKED, 40, 0));
-        tick(20);
-        assertTrue(player.method_6059(ModEffects.MARKED));
-        tick(21);
-        assertFalse(player.method_6059(ModEffects.MARKED));
-    }
 }

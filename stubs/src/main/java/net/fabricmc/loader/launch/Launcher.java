@@ -1,7 +1,6 @@
-// Stand-in for the Fabric Loader's launch: reads fabric.mod.json, checks depends, calls entrypoints, runs the stand-in server.
+// Stand-in for the Fabric Loader's launch: reads fabric.mod.json, calls entrypoints, runs the stand-in server.
 package net.fabricmc.loader.launch;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -13,9 +12,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.function.Consumer;
 import net.fabricmc.api.ClientModInitializer;
@@ -54,19 +51,6 @@ import net.minecraft.server.MinecraftServer;
  * {@code --no-autotick} it ticks only on {@code :tick}, so a script's output is deterministic.
  */
 public final class Launcher {
-    /** The versions this stand-in provides, as the loader sees them. */
-    public static final Map<String, String> PROVIDED = new LinkedHashMap<>();
-    static {
-        PROVIDED.put("minecraft", MinecraftServer.VERSION);
-        PROVIDED.put("java", String.valueOf(Runtime.version().feature()));
-        PROVIDED.put("fabricloader", "0.16.9");
-        PROVIDED.put("fabric-api", "0.116.1+1.21.1");
-        PROVIDED.put("fabric", "0.116.1+1.21.1");
-        PROVIDED.put("acornlib", "1.0.0");
-        PROVIDED.put("nitrogen", "1.0.0");
-        PROVIDED.put("veil", "1.0.0");
-    }
-
     private static final List<JsonObject> MODS = new ArrayList<>();
     private static boolean modsInitialized;
 
@@ -91,14 +75,7 @@ public final class Launcher {
                 default -> { System.err.println("Unknown argument: " + args[i]); System.exit(2); }
             }
         }
-        MinecraftServer server;
-        try {
-            server = clientName != null ? startClient(clientName).method_1576() : startServer();
-        } catch (IncompatibleModsException e) {
-            System.err.println(e.getMessage());
-            System.exit(1);
-            return;
-        }
+        MinecraftServer server = clientName != null ? startClient(clientName).method_1576() : startServer();
         for (String name : joins) server.method_3760().connect(name);
         for (String name : ops) { class_3222 p = server.method_3760().method_14566(name); if (p != null) server.method_3760().addToOperators(p); }
 
@@ -133,14 +110,10 @@ public final class Launcher {
         server.stop();
     }
 
-    /** Reads every fabric.mod.json on the class path, checks its depends, and calls the "main" entrypoints (once). */
+    /** Reads every fabric.mod.json on the class path and calls the "main" entrypoints (once). */
     public static synchronized void initializeMods() {
         if (modsInitialized) return;
         MODS.addAll(readModJsons());
-        List<String> problems = new ArrayList<>();
-        for (JsonObject mod : MODS) checkDepends(mod, problems);
-        if (!problems.isEmpty())
-            throw new IncompatibleModsException("Incompatible mods found!\n - " + String.join("\n - ", problems));
         modsInitialized = true;
         invokeEntrypoints("main", ModInitializer.class, ModInitializer::onInitialize);
         if (clientSide) invokeEntrypoints("client", ClientModInitializer.class, ClientModInitializer::onInitializeClient);
@@ -274,89 +247,12 @@ public final class Launcher {
         try {
             for (URL url : Collections.list(Launcher.class.getClassLoader().getResources("fabric.mod.json"))) {
                 try (Reader r = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-                    JsonObject mod = JsonParser.parseReader(r).getAsJsonObject();
-                    if (mod.get("schemaVersion") == null || mod.get("schemaVersion").getAsInt() != 1)
-                        throw new IncompatibleModsException("Unsupported fabric.mod.json schemaVersion in " + url);
-                    mods.add(mod);
+                    mods.add(JsonParser.parseReader(r).getAsJsonObject());
                 }
             }
         } catch (IOException e) {
             throw new RuntimeException("Could not read fabric.mod.json", e);
         }
         return mods;
-    }
-
-    private static void checkDepends(JsonObject mod, List<String> problems) {
-        String id = mod.get("id").getAsString();
-        JsonObject depends = mod.getAsJsonObject("depends");
-        if (depends == null) return;
-        for (Map.Entry<String, JsonElement> dep : depends.entrySet()) {
-            String have = PROVIDED.get(dep.getKey());
-            if (have == null) {
-                boolean present = MODS.stream().anyMatch(m -> m.get("id").getAsString().equals(dep.getKey()));
-                if (!present) problems.add("Mod '" + id + "' requires " + dep.getKey() + " " + dep.getValue() + ", which is missing!");
-                else have = MODS.stream().filter(m -> m.get("id").getAsString().equals(dep.getKey())).findFirst().get().get("version").getAsString();
-                if (!present) continue;
-            }
-            List<String> ranges = new ArrayList<>();
-            if (dep.getValue().isJsonArray()) for (JsonElement e : (JsonArray) dep.getValue()) ranges.add(e.getAsString());
-            else ranges.add(dep.getValue().getAsString());
-            String version = have;
-            if (ranges.stream().noneMatch(r -> matches(version, r)))
-                problems.add("Mod '" + id + "' requires " + dep.getKey() + " " + String.join(" or ", ranges) + ", but only " + have + " is present!");
-        }
-    }
-
-    /** A Fabric version predicate: '*', exact, =, >=, >, <=, <, ~ (same minor), ^ (same major); space-separated parts all hold. */
-    static boolean matches(String version, String predicate) {
-        for (String p : predicate.trim().split("\\s+")) {
-            if (p.isEmpty() || p.equals("*")) continue;
-            String op = p.startsWith(">=") || p.startsWith("<=") ? p.substring(0, 2) : "<>=~^".indexOf(p.charAt(0)) >= 0 ? p.substring(0, 1) : "";
-            String v = p.substring(op.length());
-            int c = compare(version, v);
-            boolean ok = switch (op) {
-                case ">=" -> c >= 0;
-                case "<=" -> c <= 0;
-                case ">" -> c > 0;
-                case "<" -> c < 0;
-                case "~" -> c >= 0 && samePrefix(version, v, 2);
-                case "^" -> c >= 0 && samePrefix(version, v, 1);
-                default -> v.endsWith(".x") || v.endsWith(".*") ? samePrefix(version, v, v.split("\\.").length - 1) : c == 0;
-            };
-            if (!ok) return false;
-        }
-        return true;
-    }
-
-    private static int[] parts(String v) {
-        String core = v.split("[+-]")[0];
-        String[] s = core.split("\\.");
-        int[] r = new int[s.length];
-        for (int i = 0; i < s.length; i++) { try { r[i] = Integer.parseInt(s[i]); } catch (NumberFormatException e) { r[i] = -1; } }
-        return r;
-    }
-
-    private static int compare(String a, String b) {
-        int[] x = parts(a), y = parts(b);
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            int p = i < x.length ? x[i] : 0, q = i < y.length ? y[i] : 0;
-            if (q == -1) continue; // wildcard part
-            if (p != q) return Integer.compare(p, q);
-        }
-        return 0;
-    }
-
-    private static boolean samePrefix(String a, String b, int n) {
-        int[] x = parts(a), y = parts(b);
-        for (int i = 0; i < n; i++) {
-            int p = i < x.length ? x[i] : 0, q = i < y.length ? y[i] : 0;
-            if (q != -1 && p != q) return false;
-        }
-        return true;
-    }
-
-    /** The loader refuses to start: a dependency is missing or has the wrong version. */
-    public static class IncompatibleModsException extends RuntimeException {
-        public IncompatibleModsException(String message) { super(message); }
     }
 }

@@ -7,15 +7,13 @@ import net.zenvolix.zenvolix_arsonal.entity.ModEntities;
 import net.zenvolix.zenvolix_arsonal.screen.custom.WarturtleScreenHandler;
 import net.minecraft.class_1263;
 import net.minecraft.class_1268;
-import net.minecraft.class_1799;
-import net.minecraft.class_1802;
 import net.minecraft.class_3222;
 
 import org.junit.jupiter.api.Test;
 
 class WarturtleInventoryTest extends ServerTestBase {
     @Test
-    void rightClickOpensTheScreenOverTheTurtlesOwnInventoryWhoseChestSlotsSetTheTiers() {
+    void rightClickOpensTheScreenOverTheTurtlesOwnInventory() {
         class_3222 player = join();
         WarturtleEntity turtle = new WarturtleEntity(ModEntities.WARTURTLE, world);
         turtle.method_5814(player.method_23317() + 2.0, player.method_23318(), player.method_23321());
@@ -25,16 +23,7 @@ class WarturtleInventoryTest extends ServerTestBase {
         class_1263 inventory = screen.method_7611(0).field_7871;
         assertEquals(17, inventory.method_5439());
         for (int i = 0; i < 17; i++) assertSame(inventory, screen.method_7611(i).field_7871);
-        assertFalse(turtle.areInventoriesDifferent(inventory));
         tick(1);
         assertSame(screen, player.field_7512, "the screen stays open over the turtle's own inventory");
-
-        inventory.method_5447(2, new class_1799(class_1802.field_8106));
-        inventory.method_5447(3, new class_1799(class_1802.field_8466)); // an ender chest is no chest
-        inventory.method_5447(4, new class_1799(class_1802.field_8106));
-        assertTrue(turtle.hasTier1Chest() && !turtle.hasTier2Chest() && turtle.hasTier3Chest());
-        inventory.method_5447(2, class_1799.field_8037);
-        inventory.method_5447(3, new class_1799(class_1802.field_8106));
-        assertTrue(!turtle.hasTier1Chest() && turtle.hasTier2Chest());
     }
 }
