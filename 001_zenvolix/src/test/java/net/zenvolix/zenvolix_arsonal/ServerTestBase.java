@@ -4,6 +4,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
 import net.fabricmc.loader.launch.Launcher;
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
 import net.minecraft.class_2168;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
@@ -44,11 +46,21 @@ public abstract class ServerTestBase {
 
     /** Runs a command as the player, through the server's command manager; returns what it printed. */
     protected static String runCommand(class_3222 player, String command) {
+        return said(() -> server.method_3734().method_44252(class_2168.ofPlayer(player), command));
+    }
+
+    /** The player uses the item in the main hand, as a right click does (the server's interactItem). */
+    protected static class_1269 use(class_3222 player) {
+        return player.field_13974.method_14256(player, world, player.method_6047(), class_1268.field_5808);
+    }
+
+    /** What the action printed (chat and action bar messages). */
+    protected static String said(Runnable action) {
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true));
         try {
-            server.method_3734().method_44252(class_2168.ofPlayer(player), command);
+            action.run();
         } finally {
             System.setOut(out);
         }

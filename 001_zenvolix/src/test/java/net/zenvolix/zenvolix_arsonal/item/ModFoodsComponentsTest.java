@@ -38,7 +38,7 @@ class ModFoodsComponentsTest extends ServerTestBase {
 
     private static void eat(class_3222 player, class_1792 food, int ticks) {
         player.method_6122(class_1268.field_5808, new class_1799(food));
-        player.field_13974.method_14256(player, world, player.method_6047(), class_1268.field_5808);
+        use(player);
         tick(ticks - 1);
         assertTrue(player.method_6115());
         tick(1);

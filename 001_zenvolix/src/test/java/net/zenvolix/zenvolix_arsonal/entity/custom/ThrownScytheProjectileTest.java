@@ -30,7 +30,7 @@ class ThrownScytheProjectileTest extends ServerTestBase {
         class_3222 owner = join(), other = join();
         other.method_5814(owner.method_23317(), owner.method_23318(), owner.method_23321() + 4); // ahead along the look
         owner.method_6122(class_1268.field_5808, new class_1799(scytheItem));
-        owner.field_13974.method_14256(owner, world, owner.method_6047(), class_1268.field_5808); // thrown
+        use(owner); // thrown
         tick(6);
         assertEquals(12.0f, other.method_6032());
         assertEquals(20.0f, owner.method_6032());

@@ -23,7 +23,7 @@ class AngelBladeTest extends ServerTestBase {
         class_3222 player = join();
         player.method_36456(-90f); // looking along +x
         player.method_6122(class_1268.field_5808, new class_1799(ModItems.HOLY_BLOOD_BLADE));
-        assertEquals(class_1269.field_5812, ModItems.HOLY_BLOOD_BLADE.method_7836(world, player, class_1268.field_5808).method_5467());
+        assertEquals(class_1269.field_5812, use(player));
         AngelProjectileEntity shot = (AngelProjectileEntity) world.standinEntities().stream()
                 .filter(e -> e instanceof AngelProjectileEntity).findFirst().orElseThrow();
         class_243 v = shot.method_18798();
@@ -32,7 +32,7 @@ class AngelBladeTest extends ServerTestBase {
         assertEquals(player.method_23320(), shot.method_23318(), 1e-3);
         assertTrue(player.method_7357().method_7904(ModItems.HOLY_BLOOD_BLADE));
 
-        ModItems.HOLY_BLOOD_BLADE.method_7836(world, player, class_1268.field_5808);
+        use(player);
         assertEquals(1, projectiles());
         tick(200);
         assertFalse(player.method_7357().method_7904(ModItems.HOLY_BLOOD_BLADE));

@@ -16,11 +16,11 @@ class BladeSharpeningEventTest extends ServerTestBase {
         class_3222 player = join();
         player.method_6122(class_1268.field_5808, new class_1799(ModItems.DULL_BLADE_SABER));
         player.method_6122(class_1268.field_5810, new class_1799(ModItems.WHETSTONE, 3));
-        player.field_13974.method_14256(player, world, player.method_6047(), class_1268.field_5808);
+        use(player);
         assertSame(ModItems.SHARENED_BLADE_SABER, player.method_6047().method_7909());
         assertEquals(2, player.method_5998(class_1268.field_5810).method_7947());
 
-        player.field_13974.method_14256(player, world, player.method_6047(), class_1268.field_5808);
+        use(player);
         assertSame(ModItems.SHARENED_BLADE_SABER, player.method_6047().method_7909());
         assertEquals(2, player.method_5998(class_1268.field_5810).method_7947());
     }

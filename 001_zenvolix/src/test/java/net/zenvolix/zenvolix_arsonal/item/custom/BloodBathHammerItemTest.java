@@ -27,7 +27,7 @@ class BloodBathHammerItemTest extends ServerTestBase {
         class_3222 player = join();
         player.method_6122(class_1268.field_5808, new class_1799(ModItems.BLOOD_BATH_HAMMER));
         class_1634 near = vex(player, 2, 0), far = vex(player, 0, 6);
-        assertEquals(class_1269.field_5812, ModItems.BLOOD_BATH_HAMMER.method_7836(world, player, class_1268.field_5808).method_5467());
+        assertEquals(class_1269.field_5812, use(player));
         class_243 v = near.method_18798();
         assertEquals(1.8, v.field_1352, 1e-6);
         assertEquals(0.9, v.field_1351, 1e-6);
@@ -36,7 +36,7 @@ class BloodBathHammerItemTest extends ServerTestBase {
         assertTrue(player.method_7357().method_7904(ModItems.BLOOD_BATH_HAMMER));
 
         near.method_18799(class_243.field_1353);
-        assertEquals(class_1269.field_5814, ModItems.BLOOD_BATH_HAMMER.method_7836(world, player, class_1268.field_5808).method_5467());
+        assertEquals(class_1269.field_5811, use(player)); // cooling down
         assertEquals(class_243.field_1353, near.method_18798());
     }
 }

@@ -2,9 +2,6 @@ package net.zenvolix.zenvolix_arsonal.item.custom;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
 import net.zenvolix.zenvolix_arsonal.ServerTestBase;
 import net.zenvolix.zenvolix_arsonal.item.ModItems;
 import net.minecraft.class_1268;
@@ -19,25 +16,14 @@ class BloodFlaskItemTest extends ServerTestBase {
         class_3222 player = join();
         BloodMeter.useBloodForAbility(player, 50.0f);
         player.method_6122(class_1268.field_5808, new class_1799(ModItems.BLOOD_FLASK, 2));
-        drink(player);
+        use(player);
         assertEquals(70.0f, BloodMeter.getCurrentBlood(player.method_5667()));
         assertEquals(1, player.method_6047().method_7947());
 
         BloodMeter.takeDamage(player, 20.0f); // empties the meter and starts its cooldown
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true));
-        try {
-            drink(player);
-        } finally {
-            System.setOut(out);
-        }
+        String printed = said(() -> use(player));
         assertEquals(0.0f, BloodMeter.getCurrentBlood(player.method_5667()));
-        assertTrue(printed.toString().contains("You cannot absorb blood during cooldown!"), printed.toString());
+        assertTrue(printed.contains("You cannot absorb blood during cooldown!"), printed);
         assertTrue(player.method_6047().method_7960());
-    }
-
-    private static void drink(class_3222 player) {
-        player.field_13974.method_14256(player, player.method_51469(), player.method_6047(), class_1268.field_5808);
     }
 }

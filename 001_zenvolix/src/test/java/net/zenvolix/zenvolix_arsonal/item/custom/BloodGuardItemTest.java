@@ -8,7 +8,6 @@ import net.zenvolix.zenvolix_arsonal.item.ModItems;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1799;
-import net.minecraft.class_1838;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_243;
@@ -25,7 +24,7 @@ class BloodGuardItemTest extends ServerTestBase {
         player.method_6122(class_1268.field_5808, stack);
         class_2338 block = player.method_24515().method_10069(2, -1, 0);
         class_3965 hit = new class_3965(class_243.method_24953(block), class_2350.field_11036, block, false);
-        assertEquals(class_1269.field_5812, ModItems.BLOOD_BATH_GUARD.method_7884(new class_1838(player, class_1268.field_5808, hit)));
+        assertEquals(class_1269.field_5812, player.field_13974.method_14262(player, world, stack, class_1268.field_5808, hit));
         BloodBathGuardEntity guard = (BloodBathGuardEntity) world.standinEntities().stream()
                 .filter(e -> e instanceof BloodBathGuardEntity).findFirst().orElseThrow();
         assertEquals(block.method_10084(), guard.method_24515());

@@ -2,9 +2,6 @@ package net.zenvolix.zenvolix_arsonal.item.custom;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
 import net.zenvolix.zenvolix_arsonal.ServerTestBase;
 import net.zenvolix.zenvolix_arsonal.item.ModItems;
 import net.minecraft.class_1304;
@@ -51,16 +48,9 @@ class BloodMeterTest extends ServerTestBase {
         assertTrue(hit < 100.0f);
         tick(99);
         assertEquals(hit, BloodMeter.getCurrentBlood(player.method_5667()));
-        PrintStream out = System.out;
-        ByteArrayOutputStream seen = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(seen, true));
-        try {
-            tick(5);
-        } finally {
-            System.setOut(out);
-        }
+        String seen = said(() -> tick(5));
         assertEquals(hit + 1.0f, BloodMeter.getCurrentBlood(player.method_5667()), 1e-4);
-        assertTrue(seen.toString().contains("[action bar -> " + player.method_5477().getString() + "] \ud83e\ude78 Blood: "
-                + String.format("%.1f", hit + 1.0f)), seen.toString());
+        assertTrue(seen.contains("[action bar -> " + player.method_5477().getString() + "] \ud83e\ude78 Blood: "
+                + String.format("%.1f", hit + 1.0f)), seen);
     }
 }

@@ -39,7 +39,7 @@ class ElectrifiedAnchorbladeItemTest extends ServerTestBase {
         assertEquals(3, others.stream().filter(v -> v.method_6032() == 11f).count());
         assertEquals(1, others.stream().filter(v -> v.method_6032() == 14f).count());
 
-        ModItems.ELECTRIFIED_ANCHORBLADE.method_7836(world, player, class_1268.field_5808);
+        use(player);
         ElectrifiedSoulEntity soul = (ElectrifiedSoulEntity) world.standinEntities().stream()
                 .filter(e -> e instanceof ElectrifiedSoulEntity).findFirst().orElseThrow();
         assertEquals(1.5, soul.method_18798().field_1350, 1e-3); // default look is +z

@@ -29,7 +29,7 @@ class ElectrifiedBloodBladeItemTest extends ServerTestBase {
         assertEquals(14 - 1.4 - 4, hit.method_6032(), 0.01);
 
         class_1634 east = vex(player, 3, 0), north = vex(player, 0, -3), diagonal = vex(player, 3, 3);
-        ModItems.ELECTRIFIED_BLOOD_BATH_BLADE.method_7836(world, player, class_1268.field_5808);
+        use(player);
         assertTrue(east.method_6032() < 14f);
         assertTrue(north.method_6032() < 14f);
         assertEquals(14f, diagonal.method_6032());

@@ -18,7 +18,7 @@ class ElectrifiedCrucibleItemTest extends ServerTestBase {
     void useGivesStrengthAndScaleUntilTheWorldTickResetsIt() {
         class_3222 player = join();
         player.method_6122(class_1268.field_5808, new class_1799(ModItems.ELECTRIFIED_CRUCIBLE));
-        ModItems.ELECTRIFIED_CRUCIBLE.method_7836(world, player, class_1268.field_5808);
+        use(player);
         class_1293 strength = player.method_6112(class_1294.field_5910);
         assertEquals(2, strength.method_5578());
         assertEquals(200, strength.method_5584());

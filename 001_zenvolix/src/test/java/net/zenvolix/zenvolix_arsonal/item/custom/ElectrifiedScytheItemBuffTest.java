@@ -16,7 +16,7 @@ class ElectrifiedScytheItemBuffTest extends ServerTestBase {
     void useGivesSpeedTwoAndStrengthOneFor100Ticks() {
         class_3222 player = join();
         player.method_6122(class_1268.field_5808, new class_1799(ModItems.ELECTRIFIED_SCYTHE));
-        ModItems.ELECTRIFIED_SCYTHE.method_7836(world, player, class_1268.field_5808);
+        use(player);
         assertEquals(1, player.method_6112(class_1294.field_5904).method_5578());
         assertEquals(0, player.method_6112(class_1294.field_5910).method_5578());
         assertEquals(100, player.method_6112(class_1294.field_5904).method_5584());

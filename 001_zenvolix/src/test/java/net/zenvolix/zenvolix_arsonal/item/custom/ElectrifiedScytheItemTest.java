@@ -16,7 +16,7 @@ class ElectrifiedScytheItemTest extends ServerTestBase {
         class_3222 attacker = join(), target = join();
         class_1799 scythe = new class_1799(ModItems.ELECTRIFIED_SCYTHE);
         attacker.method_6122(class_1268.field_5808, scythe);
-        ModItems.ELECTRIFIED_SCYTHE.method_7836(world, attacker, class_1268.field_5808);
+        use(attacker);
         attacker.method_7324(target);
         float hit = target.method_6032();
         tick(40);

@@ -24,7 +24,7 @@ class ElectrifiedSpearItemTest extends ServerTestBase {
     void useDashesAlongTheLookAndTheTickHurtsWhatTheDashMeets() {
         class_3222 player = join();
         player.method_6122(class_1268.field_5808, new class_1799(ModItems.ELECTRIFIED_SPEAR));
-        ModItems.ELECTRIFIED_SPEAR.method_7836(world, player, class_1268.field_5808);
+        use(player);
         assertEquals(1.5, player.method_18798().field_1350, 1e-6); // default look is +z
         assertTrue(player.method_7357().method_7904(ModItems.ELECTRIFIED_SPEAR));
 

@@ -27,7 +27,7 @@ class GamblingItemTest extends ServerTestBase {
         class_1661 inv = player.method_31548();
         List<class_1792> rewards = new ArrayList<>();
         for (int i = 0; i < 64; i++) {
-            ModItems.GAMBLING_ITEM.method_7836(world, player, class_1268.field_5808);
+            use(player);
             for (int s = 1; s < inv.method_5439(); s++) {
                 if (inv.method_5438(s).method_7960()) continue;
                 rewards.add(inv.method_5438(s).method_7909());
@@ -44,7 +44,7 @@ class GamblingItemTest extends ServerTestBase {
         // 15% a use: a warturtle shows up within a few hundred uses (no warturtle in 320 has a chance of about 1e-22)
         for (int i = 0; i < 256 && world.standinEntities().stream().noneMatch(e -> e instanceof WarturtleEntity); i++) {
             player.method_6122(class_1268.field_5808, new class_1799(ModItems.GAMBLING_ITEM));
-            ModItems.GAMBLING_ITEM.method_7836(world, player, class_1268.field_5808);
+            use(player);
         }
         assertTrue(world.standinEntities().stream().anyMatch(e -> e instanceof WarturtleEntity));
     }

@@ -2,8 +2,6 @@ package net.zenvolix.zenvolix_arsonal.item.custom;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.Collections;
-
 import net.zenvolix.zenvolix_arsonal.ServerTestBase;
 import net.zenvolix.zenvolix_arsonal.item.ModItems;
 import net.minecraft.class_1268;

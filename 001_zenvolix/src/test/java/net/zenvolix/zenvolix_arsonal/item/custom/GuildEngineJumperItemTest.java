@@ -2,9 +2,6 @@ package net.zenvolix.zenvolix_arsonal.item.custom;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
 import net.zenvolix.zenvolix_arsonal.ServerTestBase;
 import net.zenvolix.zenvolix_arsonal.block.ModBlocks;
 import net.zenvolix.zenvolix_arsonal.item.ModItems;
@@ -16,23 +13,11 @@ import net.minecraft.class_3222;
 import org.junit.jupiter.api.Test;
 
 class GuildEngineJumperItemTest extends ServerTestBase {
-    private static String use(class_3222 player) {
-        PrintStream out = System.out;
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(buf, true));
-        try {
-            player.field_13974.method_14256(player, world, player.method_6047(), class_1268.field_5808);
-        } finally {
-            System.setOut(out);
-        }
-        return buf.toString();
-    }
-
     @Test
     void useTeleportsOntoTheEngineNearSpawnAndBreaks() {
         class_3222 player = join();
         player.method_6122(class_1268.field_5808, new class_1799(ModItems.GUILT_ENGINE_JUMPER));
-        assertTrue(use(player).contains("could not be found within"));
+        assertTrue(said(() -> use(player)).contains("could not be found within"));
         assertTrue(player.method_6047().method_31574(ModItems.GUILT_ENGINE_JUMPER));
 
         class_2338 engine = world.method_43126().method_10069(40, 10, -30);

@@ -29,8 +29,8 @@ class GuiltEngineBladeTest extends ServerTestBase {
         player.method_7324(target);
         assertEquals(0, bolts());
 
-        assertEquals(class_1269.field_5812, ModItems.GUILT_ENGINE_BLADE.method_7836(world, player, class_1268.field_5808).method_5467());
-        assertEquals(class_1269.field_5814, ModItems.GUILT_ENGINE_BLADE.method_7836(world, player, class_1268.field_5808).method_5467());
+        assertEquals(class_1269.field_5812, use(player));
+        assertEquals(class_1269.field_5811, use(player)); // cooling down
         tick(100);
         assertTrue(world.method_8546());
         player.method_7324(target);

@@ -48,8 +48,4 @@ class ParrySpearItemTest extends ServerTestBase {
         world.method_8649(vex);
         return vex;
     }
-
-    private static void use(class_3222 player) {
-        player.field_13974.method_14256(player, world, player.method_6047(), class_1268.field_5808);
-    }
 }

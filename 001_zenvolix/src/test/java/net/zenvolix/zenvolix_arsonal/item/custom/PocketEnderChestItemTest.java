@@ -16,7 +16,7 @@ class PocketEnderChestItemTest extends ServerTestBase {
     void useOpensTheOwnEnderChestAndCoolsDown() {
         class_3222 player = join();
         player.method_6122(class_1268.field_5808, new class_1799(ModItems.POCKET_ENDER_CHEST));
-        player.field_13974.method_14256(player, world, player.method_6047(), class_1268.field_5808);
+        use(player);
         class_1707 screen = assertInstanceOf(class_1707.class, player.field_7512);
         assertSame(player.method_7274(), screen.method_7629());
         assertEquals(27, screen.method_7629().method_5439());

@@ -22,7 +22,7 @@ class SculkMirrorItemTest extends ServerTestBase {
     void mirrorRingReflectsAnIncomingArrowAndCoolsDown() {
         class_3222 player = join();
         player.method_6122(class_1268.field_5808, new class_1799(ModItems.SCULK_MIRROR));
-        ModItems.SCULK_MIRROR.method_7836(world, player, class_1268.field_5808);
+        use(player);
         assertTrue(player.method_7357().method_7904(ModItems.SCULK_MIRROR));
 
         class_1667 arrow = class_1299.field_6122.method_5883(world);

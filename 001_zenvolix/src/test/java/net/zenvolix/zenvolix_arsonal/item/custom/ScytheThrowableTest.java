@@ -62,8 +62,4 @@ class ScytheThrowableTest extends ServerTestBase {
     private static <T extends class_1297> List<T> near(class_3222 player, Class<T> type) {
         return world.method_18467(type, player.method_5829().method_1014(8.0));
     }
-
-    private static void use(class_3222 player) {
-        player.field_13974.method_14256(player, world, player.method_6047(), class_1268.field_5808);
-    }
 }

@@ -19,7 +19,7 @@ class ShatterStaffItemTest extends ServerTestBase {
     @Test
     void firesAFireballOrAfterSneakSwitchStrikesLightningAtTheBlockLookedAt() {
         class_3222 fire = join();
-        use(fire);
+        useStaff(fire);
         assertEquals(1, world.method_8390(class_1674.class, around(fire, 3), e -> true).size());
         tick(1);
         assertEquals(1, world.method_8390(class_1674.class, around(fire, 5), e -> true).size(), "it flies on, through its user");
@@ -28,11 +28,11 @@ class ShatterStaffItemTest extends ServerTestBase {
 
         class_3222 storm = join();
         storm.method_5660(true);
-        use(storm);
+        useStaff(storm);
         assertFalse(storm.method_7357().method_7904(ModItems.SHATTER_STAFF)); // switching costs no cooldown
         storm.method_5660(false);
         storm.method_36457(90.0f); // looks down at the floor
-        use(storm);
+        useStaff(storm);
         List<class_1538> bolts = world.method_8390(class_1538.class, around(storm, 1), e -> true);
         assertEquals(1, bolts.size());
         assertEquals(storm.method_24515(), bolts.get(0).method_24515()); // on the floor block's top face
@@ -42,8 +42,8 @@ class ShatterStaffItemTest extends ServerTestBase {
         return player.method_5829().method_1014(r);
     }
 
-    private static void use(class_3222 player) {
+    private static void useStaff(class_3222 player) {
         player.method_6122(class_1268.field_5808, new class_1799(ModItems.SHATTER_STAFF));
-        player.field_13974.method_14256(player, world, player.method_6047(), class_1268.field_5808);
+        use(player);
     }
 }

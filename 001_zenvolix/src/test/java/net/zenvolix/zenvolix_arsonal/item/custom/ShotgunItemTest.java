@@ -2,9 +2,6 @@ package net.zenvolix.zenvolix_arsonal.item.custom;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
 import net.zenvolix.zenvolix_arsonal.ServerTestBase;
 import net.zenvolix.zenvolix_arsonal.item.ModItems;
 import net.minecraft.class_1268;
@@ -44,21 +41,5 @@ class ShotgunItemTest extends ServerTestBase {
 
     private static int arrows() {
         return world.method_8390(class_1667.class, new class_238(-1000, -100, -1000, 1000, 400, 1000), e -> true).size();
-    }
-
-    private static void use(class_3222 player) {
-        player.field_13974.method_14256(player, world, player.method_6047(), class_1268.field_5808);
-    }
-
-    private static String said(Runnable action) {
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true));
-        try {
-            action.run();
-        } finally {
-            System.setOut(out);
-        }
-        return printed.toString();
     }
 }

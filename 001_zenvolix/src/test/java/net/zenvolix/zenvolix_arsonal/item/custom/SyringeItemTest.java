@@ -2,8 +2,6 @@ package net.zenvolix.zenvolix_arsonal.item.custom;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.List;
 
 import net.zenvolix.zenvolix_arsonal.ServerTestBase;
@@ -28,15 +26,8 @@ class SyringeItemTest extends ServerTestBase {
         class_1634 vex = new class_1634(class_1299.field_6059, world);
         world.method_8649(vex);
 
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true));
-        try {
-            assertEquals(class_1269.field_5811, player.method_7287(vex, class_1268.field_5808));
-        } finally {
-            System.setOut(out);
-        }
-        assertTrue(printed.toString().contains("No stored effects to inject."), printed.toString());
+        String printed = said(() -> assertEquals(class_1269.field_5811, player.method_7287(vex, class_1268.field_5808)));
+        assertTrue(printed.contains("No stored effects to inject."), printed);
         assertEquals(1, syringe.method_7947());
 
         SyringeMemory.store(player.method_5667(), List.of(new class_1293(class_1294.field_5904, 100, 1), new class_1293(class_1294.field_5910, 100)));

@@ -17,7 +17,7 @@ class WarPickaxeTest extends ServerTestBase {
     void useGivesHasteTwoForAMinuteAndCoolsDown() {
         class_3222 player = join();
         player.method_6122(class_1268.field_5808, new class_1799(ModItems.BLOOD_BATH_WAR_PICKAXE));
-        player.field_13974.method_14256(player, world, player.method_6047(), class_1268.field_5808);
+        use(player);
         class_1293 haste = player.method_6112(class_1294.field_5917);
         assertEquals(1, haste.method_5578());
         assertEquals(1200, haste.method_5584());

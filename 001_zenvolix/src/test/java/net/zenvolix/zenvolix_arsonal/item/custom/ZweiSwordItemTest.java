@@ -17,7 +17,7 @@ class ZweiSwordItemTest extends ServerTestBase {
     void tripleSlashHitsThreeLanesAndAfterSneakSwitchTheSlamHitsWithinTen() {
         class_3222 slasher = join();
         class_1634 middle = vex(slasher, 0, 3), side = vex(slasher, 2, 3), behind = vex(slasher, 0, -3);
-        use(slasher);
+        useSword(slasher);
         assertFalse(middle.method_5805()); // in all three lanes: 8 + 8
         assertEquals(6.0f, side.method_6032()); // in one lane
         assertEquals(14.0f, behind.method_6032());
@@ -26,10 +26,10 @@ class ZweiSwordItemTest extends ServerTestBase {
         class_3222 slammer = join();
         slammer.method_5814(slammer.method_23317() + 100, slammer.method_23318(), slammer.method_23321());
         slammer.method_5660(true);
-        use(slammer);
+        useSword(slammer);
         slammer.method_5660(false);
         class_1634 near = vex(slammer, -6, -6), far = vex(slammer, 12, 0);
-        use(slammer);
+        useSword(slammer);
         assertEquals(6.0f, near.method_6032());
         // flung away from the slam (west and north of the user), not at and past it
         assertTrue(near.method_18798().field_1352 < 0 && near.method_18798().field_1350 < 0);
@@ -44,8 +44,8 @@ class ZweiSwordItemTest extends ServerTestBase {
         return vex;
     }
 
-    private static void use(class_3222 player) {
+    private static void useSword(class_3222 player) {
         player.method_6122(class_1268.field_5808, new class_1799(ModItems.ZWEI_SWORD));
-        player.field_13974.method_14256(player, world, player.method_6047(), class_1268.field_5808);
+        use(player);
     }
 }
