@@ -9,8 +9,11 @@ import net.minecraft.class_1269;
 import net.minecraft.class_2168;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_243;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_3965;
 import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -52,6 +55,12 @@ public abstract class ServerTestBase {
     /** The player uses the item in the main hand, as a right click does (the server's interactItem). */
     protected static class_1269 use(class_3222 player) {
         return player.field_13974.method_14256(player, world, player.method_6047(), class_1268.field_5808);
+    }
+
+    /** The player uses the item in the main hand on the block's top face, as a right click on it does (interactBlock). */
+    protected static class_1269 useOn(class_3222 player, class_2338 pos) {
+        return player.field_13974.method_14262(player, world, player.method_6047(), class_1268.field_5808,
+                new class_3965(class_243.method_24953(pos), class_2350.field_11036, pos, false));
     }
 
     /** What the action printed (chat and action bar messages). */

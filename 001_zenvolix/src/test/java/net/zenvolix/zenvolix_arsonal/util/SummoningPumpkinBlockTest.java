@@ -10,11 +10,8 @@ import net.zenvolix.zenvolix_arsonal.entity.custom.BloodBathRobotEntity;
 import net.minecraft.class_1268;
 import net.minecraft.class_1799;
 import net.minecraft.class_2338;
-import net.minecraft.class_2350;
 import net.minecraft.class_238;
-import net.minecraft.class_243;
 import net.minecraft.class_3222;
-import net.minecraft.class_3965;
 
 import org.junit.jupiter.api.Test;
 
@@ -25,7 +22,7 @@ class SummoningPumpkinBlockTest extends ServerTestBase {
         class_2338 body = player.method_24515().method_10069(2, 0, 0);
         world.method_8501(body, ModBlocks.BLOOD_BATH_ROBOT.method_9564());
         player.method_6122(class_1268.field_5808, new class_1799(ModBlocks.ARAGONITE_CRYSTAL_LANTERN)); // placed on top of it
-        player.field_13974.method_14262(player, world, player.method_6047(), class_1268.field_5808, new class_3965(class_243.method_24953(body), class_2350.field_11036, body, false));
+        useOn(player, body);
         assertTrue(world.method_8320(body).method_26215() && world.method_8320(body.method_10084()).method_26215());
         List<BloodBathRobotEntity> robots = world.method_18467(BloodBathRobotEntity.class, new class_238(body));
         assertEquals(1, robots.size());

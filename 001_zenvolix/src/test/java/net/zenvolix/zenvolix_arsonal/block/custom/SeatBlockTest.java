@@ -10,11 +10,8 @@ import net.zenvolix.zenvolix_arsonal.entity.custom.ChairEntity;
 import net.minecraft.class_1268;
 import net.minecraft.class_1799;
 import net.minecraft.class_2338;
-import net.minecraft.class_2350;
 import net.minecraft.class_238;
-import net.minecraft.class_243;
 import net.minecraft.class_3222;
-import net.minecraft.class_3965;
 
 import org.junit.jupiter.api.Test;
 
@@ -24,11 +21,11 @@ class SeatBlockTest extends ServerTestBase {
         class_3222 player = join();
         class_2338 pos = player.method_24515().method_10069(1, 0, 0);
         player.method_6122(class_1268.field_5808, new class_1799(ModBlocks.RED_SEAT));
-        sit(player, pos.method_10074()); // the seat in hand, used on the floor, is placed on it
+        useOn(player, pos.method_10074()); // the seat in hand, used on the floor, is placed on it
         assertTrue(world.method_8320(pos).method_27852(ModBlocks.RED_SEAT) && player.method_6047().method_7960());
-        sit(player, pos);
+        useOn(player, pos);
         player.method_5848();
-        sit(player, pos);
+        useOn(player, pos);
         List<ChairEntity> chairs = world.method_18467(ChairEntity.class, new class_238(pos));
         assertEquals(1, chairs.size(), "the chair already there is reused");
         assertSame(chairs.getFirst(), player.method_5854());
@@ -39,10 +36,5 @@ class SeatBlockTest extends ServerTestBase {
         player.method_5848();
         tick(1);
         assertTrue(world.method_18467(ChairEntity.class, new class_238(pos)).isEmpty());
-    }
-
-    private static void sit(class_3222 player, class_2338 pos) {
-        player.field_13974.method_14262(player, world, player.method_6047(), class_1268.field_5808,
-                new class_3965(class_243.method_24953(pos), class_2350.field_11036, pos, false));
     }
 }

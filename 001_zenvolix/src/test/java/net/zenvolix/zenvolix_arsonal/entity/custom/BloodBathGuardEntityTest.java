@@ -7,10 +7,7 @@ import net.zenvolix.zenvolix_arsonal.item.ModItems;
 import net.minecraft.class_1268;
 import net.minecraft.class_1799;
 import net.minecraft.class_2338;
-import net.minecraft.class_2350;
-import net.minecraft.class_243;
 import net.minecraft.class_3222;
-import net.minecraft.class_3965;
 
 import org.junit.jupiter.api.Test;
 
@@ -20,8 +17,7 @@ class BloodBathGuardEntityTest extends ServerTestBase {
         class_3222 owner = join(), other = join();
         owner.method_6122(class_1268.field_5808, new class_1799(ModItems.BLOOD_BATH_GUARD));
         class_2338 floor = owner.method_24515().method_10069(2, -1, 0);
-        owner.field_13974.method_14262(owner, world, owner.method_6047(), class_1268.field_5808,
-                new class_3965(class_243.method_24953(floor), class_2350.field_11036, floor, false));
+        useOn(owner, floor);
         BloodBathGuardEntity guard = world.method_8390(BloodBathGuardEntity.class, owner.method_5829().method_1014(8), e -> true).getFirst();
         assertTrue(owner.method_6047().method_7960());
         other.method_5660(true);

@@ -10,10 +10,7 @@ import net.minecraft.class_1703;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2338;
-import net.minecraft.class_2350;
-import net.minecraft.class_243;
 import net.minecraft.class_3222;
-import net.minecraft.class_3965;
 
 import org.junit.jupiter.api.Test;
 
@@ -23,7 +20,7 @@ class WarturtleEntityTest extends ServerTestBase {
         class_3222 player = join();
         player.method_6122(class_1268.field_5808, new class_1799(ModItems.WARTURTLE_SPAWN_EGG));
         class_2338 floor = player.method_24515().method_10069(2, -1, 0);
-        player.field_13974.method_14262(player, world, player.method_6047(), class_1268.field_5808, new class_3965(class_243.method_24953(floor), class_2350.field_11036, floor, false));
+        useOn(player, floor);
         WarturtleEntity turtle = world.method_8390(WarturtleEntity.class, player.method_5829().method_1014(8), e -> true).getFirst();
         player.method_7287(turtle, class_1268.field_5808);
         class_1703 screen = player.field_7512;

@@ -9,10 +9,7 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1799;
 import net.minecraft.class_2338;
-import net.minecraft.class_2350;
-import net.minecraft.class_243;
 import net.minecraft.class_3222;
-import net.minecraft.class_3965;
 
 import org.junit.jupiter.api.Test;
 
@@ -23,8 +20,7 @@ class BloodGuardItemTest extends ServerTestBase {
         class_1799 stack = new class_1799(ModItems.BLOOD_BATH_GUARD, 2);
         player.method_6122(class_1268.field_5808, stack);
         class_2338 block = player.method_24515().method_10069(2, -1, 0);
-        class_3965 hit = new class_3965(class_243.method_24953(block), class_2350.field_11036, block, false);
-        assertEquals(class_1269.field_5812, player.field_13974.method_14262(player, world, stack, class_1268.field_5808, hit));
+        assertEquals(class_1269.field_5812, useOn(player, block));
         BloodBathGuardEntity guard = (BloodBathGuardEntity) world.standinEntities().stream()
                 .filter(e -> e instanceof BloodBathGuardEntity).findFirst().orElseThrow();
         assertEquals(block.method_10084(), guard.method_24515());

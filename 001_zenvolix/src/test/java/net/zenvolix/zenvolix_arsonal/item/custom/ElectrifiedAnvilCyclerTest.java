@@ -9,10 +9,7 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
-import net.minecraft.class_2350;
-import net.minecraft.class_243;
 import net.minecraft.class_3222;
-import net.minecraft.class_3965;
 
 import org.junit.jupiter.api.Test;
 
@@ -28,8 +25,7 @@ class ElectrifiedAnvilCyclerTest extends ServerTestBase {
 
     private static class_1792 use(class_3222 player, class_2338 pos, class_1792 weapon) {
         player.method_6122(class_1268.field_5808, new class_1799(weapon));
-        player.field_13974.method_14262(player, world, player.method_6047(), class_1268.field_5808,
-                new class_3965(class_243.method_24953(pos), class_2350.field_11036, pos, false));
+        useOn(player, pos);
         assertEquals(1, player.method_6047().method_7947());
         return player.method_6047().method_7909();
     }
