@@ -50,7 +50,8 @@ public class BloodBathGuardEntity extends class_1321 {
         return class_1308.method_26828()
                 .method_26868(class_5134.field_23716, 45.0)
                 .method_26868(class_5134.field_23719, 1.0)
-                .method_26868(class_5134.field_23718, 1.0);
+                .method_26868(class_5134.field_23718, 1.0)
+                .method_26868(class_5134.field_23721, 4.0);
     }
 
     @Override

@@ -3,6 +3,7 @@ package net.zenvolix.zenvolix_arsonal.entity.custom;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.zenvolix.zenvolix_arsonal.ServerTestBase;
+import net.zenvolix.zenvolix_arsonal.entity.ModEntities;
 import net.zenvolix.zenvolix_arsonal.item.ModItems;
 import net.minecraft.class_1268;
 import net.minecraft.class_1799;
@@ -29,5 +30,21 @@ class BloodBathGuardEntityTest extends ServerTestBase {
         assertTrue(guard.method_31481());
         assertTrue(owner.method_31548().method_7379(new class_1799(ModItems.BLOOD_BATH_GUARD)));
         assertFalse(other.method_31548().method_7379(new class_1799(ModItems.BLOOD_BATH_GUARD)));
+    }
+
+    @Test
+    void hitsWhatItsOwnerAttacks() {
+        class_3222 owner = join();
+        owner.method_5814(60.5, 64, 0.5); // away from the spawn, where the other case looks for its guard
+        floor(owner.method_24515().method_10074(), 8);
+        owner.method_6122(class_1268.field_5808, new class_1799(ModItems.BLOOD_BATH_GUARD));
+        useOn(owner, owner.method_24515().method_10069(2, -1, 0));
+        WarturtleEntity turtle = ModEntities.WARTURTLE.method_5883(world);
+        turtle.method_5814(owner.method_23317() - 3, owner.method_23318(), owner.method_23321());
+        world.method_8649(turtle);
+        owner.method_7324(turtle);
+        float health = turtle.method_6032();
+        tick(20);
+        assertTrue(turtle.method_6032() < health);
     }
 }
