@@ -48,9 +48,9 @@ public class WarturtleScreenHandler extends class_1703 {
                             }
                     ).getFirst();
         }
-        // The 28-slot container is a fresh local copy, not the entity's own inventory; 4 columns
+        // The 17-slot container is a fresh local copy, not the entity's own inventory; 4 columns
         // fill slots 5 to 16.
-        return new WarturtleScreenHandler(containerId, playerInv, new class_1277(28), warturtleEntity, 4);
+        return new WarturtleScreenHandler(containerId, playerInv, new class_1277(17), warturtleEntity, 4);
     }
 
     public WarturtleScreenHandler(int containerId, class_1661 playerInv, class_1263 warturtleInv, WarturtleEntity warturtleEntity, int coloumnCount) {
@@ -120,10 +120,14 @@ public class WarturtleScreenHandler extends class_1703 {
         });
 
             // The storage rows are numbered from 5: row 1 covers 5 to 5+c-1, row 2 starts at 5+c,
-            // row 3 starts at 5+2c. Each row is only enabled when its chest tier is present.
+            // row 3 starts at 5+2c. Each row is only enabled, and only takes items, when its chest
+            // tier is present.
             if (coloumnCount > 0) {
                 for (int j = 0; j < coloumnCount; ++j) {
                     this.method_7621(new class_1735(warturtleInv, 5 + j, 98 + j * 18, 27) {
+                        public boolean method_7680(class_1799 stack) {
+                            return method_7682();
+                        }
                         public boolean method_7682() {
                             return warturtleEntity.hasTier1Chest();
                         }
@@ -131,6 +135,9 @@ public class WarturtleScreenHandler extends class_1703 {
                 }
                 for (int j = 0; j < coloumnCount; ++j) {
                     this.method_7621(new class_1735(warturtleInv, 5 + j + coloumnCount, 98 + j * 18, 45) {
+                        public boolean method_7680(class_1799 stack) {
+                            return method_7682();
+                        }
                         public boolean method_7682() {
                             return warturtleEntity.hasTier2Chest();
                         }
@@ -138,6 +145,9 @@ public class WarturtleScreenHandler extends class_1703 {
                 }
                 for (int j = 0; j < coloumnCount; ++j) {
                     this.method_7621(new class_1735(warturtleInv, 5 + j + 2 * coloumnCount, 98 + j * 18, 63) {
+                        public boolean method_7680(class_1799 stack) {
+                            return method_7682();
+                        }
                         public boolean method_7682() {
                             return warturtleEntity.hasTier3Chest();
                         }
@@ -172,8 +182,8 @@ public class WarturtleScreenHandler extends class_1703 {
         if (slot2 != null && slot2.method_7681()) {
             class_1799 itemStack3 = slot2.method_7677();
             itemStack2 = itemStack3.method_7972();
-            // n is treated as the first player slot index; with a 28-slot container it is 29.
-            int n = warturtleContainer.method_5439() + 1;
+            // n is the first player slot index; with the 17-slot container it is 17.
+            int n = warturtleContainer.method_5439();
             if (invSlot < n) {
                 // Shift-clicking a turtle slot moves the stack into the player slots, filling from
                 // the end.
