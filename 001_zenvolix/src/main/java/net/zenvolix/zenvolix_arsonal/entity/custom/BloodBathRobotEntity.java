@@ -160,9 +160,6 @@ public class BloodBathRobotEntity extends class_1296 {
                         if (deposited) {
                             barrel.method_5431();
                             this.spawnDepositParticles(mutable);
-                            // Runs after the loop has written the leftovers back, and empties
-                            // every slot, so any stack the barrel could not hold is lost.
-                            this.clearInventory();
                         }
                         // Returns at the first barrel found even if nothing was deposited, so
                         // later barrels in the box are never tried.
@@ -300,7 +297,7 @@ public class BloodBathRobotEntity extends class_1296 {
         // Item, damage and component equality must all match, otherwise merging would lose data.
         return stack1.method_7909() == stack2.method_7909() &&
                 stack1.method_7919() == stack2.method_7919() &&
-                class_1799.method_7973(stack1, stack2);
+                class_1799.method_31577(stack1, stack2);
     }
 
     @Nullable

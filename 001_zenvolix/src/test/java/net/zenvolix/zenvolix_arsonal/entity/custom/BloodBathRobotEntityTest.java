@@ -32,4 +32,48 @@ class BloodBathRobotEntityTest extends ServerTestBase {
         assertEquals(5, barrel.method_5438(0).method_7947());
         assertTrue(barrel.method_5438(0).method_31574(class_1802.field_8695));
     }
+
+    @Test
+    void keepsWhatAFullBarrelCannotHoldUntilThereIsRoom() {
+        BloodBathRobotEntity robot = robotAt(new class_2338(80, 64, 40));
+        class_3719 barrel = fullBarrel(robot.method_24515().method_10069(2, 0, 0));
+        drop(robot, new class_1799(class_1802.field_8695, 5));
+        tick(1);
+        barrel.method_5447(3, class_1799.field_8037);
+        tick(1);
+        assertTrue(barrel.method_5438(3).method_31574(class_1802.field_8695));
+        assertEquals(5, barrel.method_5438(3).method_7947());
+    }
+
+    @Test
+    void topsUpAStackOfTheSameItemWithAnotherCount() {
+        BloodBathRobotEntity robot = robotAt(new class_2338(100, 64, 40));
+        class_3719 barrel = fullBarrel(robot.method_24515().method_10069(2, 0, 0));
+        barrel.method_5447(0, new class_1799(class_1802.field_8695, 10));
+        drop(robot, new class_1799(class_1802.field_8695, 5));
+        tick(1);
+        assertEquals(15, barrel.method_5438(0).method_7947());
+    }
+
+    private static BloodBathRobotEntity robotAt(class_2338 pos) {
+        floor(pos.method_10074(), 8);
+        BloodBathRobotEntity robot = ModEntities.BLOOD_BATH_ROBOT.method_5883(world);
+        robot.method_5814(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5);
+        world.method_8649(robot);
+        return robot;
+    }
+
+    private static class_1542 drop(BloodBathRobotEntity robot, class_1799 stack) {
+        class_1542 item = new class_1542(world, robot.method_23317() + 1, robot.method_23318(), robot.method_23321(), stack);
+        world.method_8649(item);
+        return item;
+    }
+
+    /** A barrel at pos with every slot holding a full stack of stone. */
+    private static class_3719 fullBarrel(class_2338 pos) {
+        world.method_8501(pos, class_2246.field_16328.method_9564());
+        class_3719 barrel = (class_3719) world.method_8321(pos);
+        for (int i = 0; i < barrel.method_5439(); i++) barrel.method_5447(i, new class_1799(class_1802.field_20391, 64));
+        return barrel;
+    }
 }
