@@ -123,10 +123,14 @@ public class BloodBathRobotEntity extends class_1296 {
             class_1799 stack = itemEntity.method_6983();
             // Item entities that do not fit are left in the world and retried next tick.
             if (this.inventory.method_27070(stack)) {
-                // A copy goes in so the inventory does not share the stack object of the entity
-                // being removed.
-                this.inventory.method_5491(stack.method_7972());
-                itemEntity.method_31472();
+                // A copy goes in so the inventory does not share the stack object of the entity;
+                // what does not fit stays on the entity.
+                class_1799 remaining = this.inventory.method_5491(stack.method_7972());
+                if (remaining.method_7960()) {
+                    itemEntity.method_31472();
+                } else {
+                    itemEntity.method_6979(remaining);
+                }
             }
         }
     }

@@ -34,6 +34,17 @@ class BloodBathRobotEntityTest extends ServerTestBase {
     }
 
     @Test
+    void anItemThatOnlyPartlyFitsLeavesTheRestOnTheGround() {
+        BloodBathRobotEntity robot = robotAt(new class_2338(60, 64, 40));
+        drop(robot, new class_1799(class_1802.field_8695, 61));
+        for (int i = 0; i < 8; i++) drop(robot, new class_1799(class_1802.field_20391, 64));
+        class_1542 item = drop(robot, new class_1799(class_1802.field_8695, 5));
+        tick(1);
+        assertFalse(item.method_31481());
+        assertEquals(2, item.method_6983().method_7947());
+    }
+
+    @Test
     void keepsWhatAFullBarrelCannotHoldUntilThereIsRoom() {
         BloodBathRobotEntity robot = robotAt(new class_2338(80, 64, 40));
         class_3719 barrel = fullBarrel(robot.method_24515().method_10069(2, 0, 0));
