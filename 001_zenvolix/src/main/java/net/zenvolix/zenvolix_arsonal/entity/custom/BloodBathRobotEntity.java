@@ -24,7 +24,6 @@ import net.minecraft.class_2338;
 import net.minecraft.class_238;
 import net.minecraft.class_2398;
 import net.minecraft.class_2586;
-import net.minecraft.class_2595;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 import net.minecraft.class_3719;
@@ -50,7 +49,7 @@ public class BloodBathRobotEntity extends class_1296 {
      */
     private class_2338 patrolCenter;
     private static final int PATROL_RADIUS = 10;
-    private static final int CHEST_SEARCH_RADIUS = 6; // Radius to scan for chests
+    private static final int CHEST_SEARCH_RADIUS = 6; // Radius to scan for barrels
 
     public final class_7094 idleAnimationState = new class_7094();
 
@@ -67,8 +66,8 @@ public class BloodBathRobotEntity extends class_1296 {
         // controls.
         this.field_6201.method_6277(3, new class_1366(this, 0.5, true));
         this.field_6201.method_6277(6, new class_1391(this, 0.5, class_1856.method_8091(class_1802.field_27063), false));
-        // SeekChestGoal walks toward chest block entities, while the deposit scan only accepts
-        // barrels, so a chest target alone never empties the inventory.
+        // SeekChestGoal walks toward the nearest barrel, where the deposit scan empties the
+        // inventory.
         this.field_6201.method_6277(7, new SeekChestGoal(this, 0.6));
         this.field_6201.method_6277(8, new PatrolAreaGoal(this, 0.5));
         this.field_6201.method_6277(9, new class_1361(this, class_1657.class, 4.0f));
@@ -354,7 +353,7 @@ public class BloodBathRobotEntity extends class_1296 {
         private final BloodBathRobotEntity robot;
         private final double speed;
         /**
-         * Holds the nearest chest position, despite the name; it stays set after the goal ends.
+         * Holds the nearest barrel position; it stays set after the goal ends.
          */
         private class_2338 targetBarrel;
 
@@ -365,7 +364,7 @@ public class BloodBathRobotEntity extends class_1296 {
 
         @Override
         public boolean method_6264() {
-            // Only look for a chest if the robot is actually carrying items
+            // Only look for a barrel if the robot is actually carrying items
             return robotHasItems() && findNearestChest();
         }
 
@@ -401,7 +400,7 @@ public class BloodBathRobotEntity extends class_1296 {
                     .map(class_2338::method_10062).toList()) {
 
                 var be = robot.method_37908().method_8321(pos);
-                if (be instanceof class_2595) {
+                if (be instanceof class_3719) {
                     // Squared distance, which is enough for comparing; on ties the first position
                     // in iteration order wins.
                     double distance = robotPos.method_10262(pos);

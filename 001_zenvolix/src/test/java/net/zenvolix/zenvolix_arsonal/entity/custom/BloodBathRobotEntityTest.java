@@ -66,6 +66,16 @@ class BloodBathRobotEntityTest extends ServerTestBase {
         assertEquals(15, barrel.method_5438(0).method_7947());
     }
 
+    @Test
+    void walksToABarrelOutOfReachToEmptyItself() {
+        BloodBathRobotEntity robot = robotAt(new class_2338(120, 64, 40));
+        drop(robot, new class_1799(class_1802.field_8695, 5));
+        class_2338 barrelPos = robot.method_24515().method_10069(5, 0, 0);
+        world.method_8501(barrelPos, class_2246.field_16328.method_9564());
+        tick(40);
+        assertEquals(5, ((class_3719) world.method_8321(barrelPos)).method_5438(0).method_7947());
+    }
+
     private static BloodBathRobotEntity robotAt(class_2338 pos) {
         floor(pos.method_10074(), 8);
         BloodBathRobotEntity robot = ModEntities.BLOOD_BATH_ROBOT.method_5883(world);
