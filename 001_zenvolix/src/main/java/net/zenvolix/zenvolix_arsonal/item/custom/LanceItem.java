@@ -21,6 +21,7 @@ import net.minecraft.class_243;
 import net.minecraft.class_2561;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
+import net.minecraft.class_8109;
 
 public class LanceItem extends class_1829 {
     private static final int LUNGE_COOLDOWN_HIT = 100;    // 5 seconds if hit
@@ -98,7 +99,8 @@ public class LanceItem extends class_1829 {
     @Override
     public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) {
         // Normal melee hit = 8 extra damage
-        target.method_5643(attacker.method_37908().method_48963().method_48802((class_1657) attacker), 8.0F);
+        class_8109 sources = attacker.method_37908().method_48963();
+        target.method_5643(attacker instanceof class_1657 player ? sources.method_48802(player) : sources.method_48812(attacker), 8.0F);
         return super.method_7873(stack, target, attacker);
     }
 

@@ -37,6 +37,17 @@ class LanceItemTest extends ServerTestBase {
         assertTrue(far.method_6059(ModEffects.WOUNDED));
     }
 
+    @Test
+    void aMobHoldingTheLanceHitsWithMobDamage() {
+        class_3222 player = join();
+        player.method_5814(player.method_23317() + 100, player.method_23318(), player.method_23321());
+        class_1634 mob = vex(player, 2), target = vex(player, 4);
+        class_1799 lance = new class_1799(ModItems.SHOTGUN_LACE);
+        mob.method_6122(class_1268.field_5808, lance);
+        assertTrue(lance.method_7909().method_7873(lance, target, mob));
+        assertEquals(6.0f, target.method_6032());
+    }
+
     private static class_1634 vex(class_3222 player, double ahead) {
         class_1634 vex = new class_1634(class_1299.field_6059, world);
         vex.method_5814(player.method_23317(), player.method_23318(), player.method_23321() + ahead);
