@@ -29,6 +29,7 @@ public abstract class class_1297 {
     public float field_6017; // fallDistance
     public boolean field_5960; // noClip
     public boolean field_6037; // velocityModified
+    public int field_6008; // timeUntilRegen (the stand-in's damage keeps no invulnerability window)
     protected boolean onGround;
     private UUID uuid;
     protected final class_5819 random;

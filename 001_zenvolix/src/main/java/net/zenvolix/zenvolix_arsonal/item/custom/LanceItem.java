@@ -98,7 +98,9 @@ public class LanceItem extends class_1829 {
 
     @Override
     public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) {
-        // Normal melee hit = 8 extra damage
+        // Normal melee hit = 8 extra damage; the hit just taken starts the target's invulnerability, which would
+        // let only the excess over it count, so it is reset first
+        target.field_6008 = 0;
         class_8109 sources = attacker.method_37908().method_48963();
         target.method_5643(attacker instanceof class_1657 player ? sources.method_48802(player) : sources.method_48812(attacker), 8.0F);
         return super.method_7873(stack, target, attacker);
