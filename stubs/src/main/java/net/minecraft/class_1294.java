@@ -8,6 +8,7 @@ public class class_1294 {
     public static final class_6880<class_1291> field_5910 = register("strength", class_4081.field_18271, 16762624);        // STRENGTH
     public static final class_6880<class_1291> field_5916 = register("nausea", class_4081.field_18272, 5578058);           // NAUSEA
     public static final class_6880<class_1291> field_5907 = register("resistance", class_4081.field_18271, 9520880);       // RESISTANCE
+    public static final class_6880<class_1291> field_5905 = register("invisibility", class_4081.field_18271, 16185078);   // INVISIBILITY
     public static final class_6880<class_1291> field_5919 = register("blindness", class_4081.field_18272, 2039587);        // BLINDNESS
     public static final class_6880<class_1291> field_5899 = register("poison", class_4081.field_18272, 8889187);           // POISON
     public static final class_6880<class_1291> field_5920 = register("wither", class_4081.field_18272, 7561558);           // WITHER

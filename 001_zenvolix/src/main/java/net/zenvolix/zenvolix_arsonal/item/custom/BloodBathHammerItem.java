@@ -46,7 +46,7 @@ public class BloodBathHammerItem extends class_9362 implements ColorableItem {
         }
 
         // Three seconds of amplifier 1 with particles and icon hidden.
-        user.method_6092(new class_1293(class_1294.field_5907, INVISIBILITY_DURATION_TICKS, 1, false, false, false));
+        user.method_6092(new class_1293(class_1294.field_5905, INVISIBILITY_DURATION_TICKS, 1, false, false, false));
         user.method_5648(true);
 
         // Cooldown starts before the knockback, so it applies even if nobody is nearby.

@@ -6,6 +6,7 @@ import net.zenvolix.zenvolix_arsonal.ServerTestBase;
 import net.zenvolix.zenvolix_arsonal.item.ModItems;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
+import net.minecraft.class_1294;
 import net.minecraft.class_1299;
 import net.minecraft.class_1634;
 import net.minecraft.class_1799;
@@ -38,5 +39,13 @@ class BloodBathHammerItemTest extends ServerTestBase {
         near.method_18799(class_243.field_1353);
         assertEquals(class_1269.field_5811, use(player)); // cooling down
         assertEquals(class_243.field_1353, near.method_18798());
+    }
+
+    @Test
+    void useHidesTheUser() {
+        class_3222 player = join();
+        player.method_6122(class_1268.field_5808, new class_1799(ModItems.BLOOD_BATH_HAMMER));
+        use(player);
+        assertTrue(player.method_6059(class_1294.field_5905)); // invisibility
     }
 }
