@@ -90,10 +90,10 @@ public class ParrySpearItem extends class_1829 implements ColorableItem {
             class_243 playerPos = player.method_33571();
             class_243 lookVec = player.method_5828(1.0F);
             class_243 reachVec = playerPos.method_1019(lookVec.method_1021(extraReach));
-            // Find entities in the reach area (simulate sweep attack)
+            // Find entities in the reach area other than the one just hit (simulate sweep attack)
             class_238 box = player.method_5829().method_18804(lookVec.method_1021(extraReach)).method_1014(1.0D);
             List<class_1309> targets = player.method_37908().method_8390(
-                class_1309.class, box, e -> e != player && e.method_5805()
+                class_1309.class, box, e -> e != player && e != target && e.method_5805()
             );
             for (class_1309 entity : targets) {
                 class_243 entityPos = entity.method_19538().method_1020(playerPos);

@@ -37,9 +37,11 @@ class ParrySpearItemTest extends ServerTestBase {
         alone.method_6075(); // released past the window: a shield block
         assertTrue(alone.method_7357().method_7904(ModItems.ENVINIUM_SPEAR));
 
-        class_1634 ahead = vex(alone.method_23317(), alone.method_23320(), alone.method_23321() + 4);
-        alone.method_7324(ahead); // half charged: 4 of the spear's 10; the strike along the look adds 10
-        assertTrue(ahead.method_29504());
+        class_1634 ahead = vex(alone.method_23317(), alone.method_23320(), alone.method_23321() + 3);
+        class_1634 beyond = vex(alone.method_23317(), alone.method_23320(), alone.method_23321() + 5);
+        alone.method_7324(ahead); // half charged: 4 of the spear's 10; the strike along the look adds 10 to the next one
+        assertEquals(10.0f, ahead.method_6032());
+        assertEquals(4.0f, beyond.method_6032());
     }
 
     private static class_1634 vex(double x, double y, double z) {
