@@ -41,7 +41,7 @@ public class ZweiSwordItem extends class_1829 implements ColorableItem {
     public static final double SLASH_SEPARATION = 1.0;
     public static final float SLAM_DAMAGE = 8.0f;
     public static final double SLAM_RADIUS = 10.0;
-    public static final float BASE_KNOCKBACK_POWER = -30.5f;
+    public static final float BASE_KNOCKBACK_POWER = 30.5f;
     public static final float KNOCKBACK_PER_FALL_METER = 0.5f;
 
     public static final String MODE_SLASH = "TRIPLE SLASH";
@@ -70,8 +70,7 @@ public class ZweiSwordItem extends class_1829 implements ColorableItem {
 
         float fallDistance = user.field_6017;
         float knockbackBonus = fallDistance * KNOCKBACK_PER_FALL_METER;
-        // Base power is negative, so a fall raises it toward zero: a 10 m fall gives -30.5 + 5 =
-        // -25.5.
+        // A fall adds to the base power: a 10 m fall gives 30.5 + 5 = 35.5.
         float effectiveKnockbackPower = BASE_KNOCKBACK_POWER + knockbackBonus;
 
         // The box grows 10 blocks sideways but only 1 vertically, so targets well above or below
@@ -97,8 +96,6 @@ public class ZweiSwordItem extends class_1829 implements ColorableItem {
             // the target to the user; a target exactly at the user's position gives a zero vector.
             class_243 knockbackVector = userPos.method_1020(target.method_19538()).method_1029();
 
-            // The absolute value is applied, so a longer fall lowers the final knockback (30.5 at
-            // rest, 25.5 after 10 m), and a fall past 61 m makes it rise again.
             float finalKnockback = Math.abs(effectiveKnockbackPower);
 
             target.method_6005(finalKnockback, knockbackVector.field_1352, knockbackVector.field_1350);
