@@ -178,18 +178,14 @@ public class ModItems {
     public static final class_1792 SHARENED_BLADE_SABER = registerItem("sharpened_blade_saber", new class_1792(new class_1792.class_1793()));
     public static final class_1792 WHETSTONE = registerItem("whetstone", new class_1792(new class_1792.class_1793()));
     public static final class_1792 BLADE_SABER_HANDLE = registerItem("blade_saber_handle", new class_1792(new class_1792.class_1793()));
-    /**
-     * The first sweep color, 252525, is written in decimal, while the second is in hex. In hex the
-     * first value is 0x03DD1D.
-     */
     public static final class_1792 ZWEI_SWORD = registerItem("zwei_sword", new ZweiSwordItem(class_1834.field_8930,
-            new AcornItemSettings().twoHanded().hitSound(ModSounds.BLADE_HIT).sweepParticle(252525, 0x3F3F3F).method_57348(class_1829.method_57394(class_1834.field_22033,3,-2.6f)).method_7889(1)));
+            new AcornItemSettings().twoHanded().hitSound(ModSounds.BLADE_HIT).sweepParticle(0x252525, 0x3F3F3F).method_57348(class_1829.method_57394(class_1834.field_22033,3,-2.6f)).method_7889(1)));
     /**
      * This copies ZWEI_SWORD's settings exactly: two-handed, the same sweep colors, +3 damage,
      * -2.6f speed and a stack size of 1.
      */
     public static final class_1792 SHOTGUN_LACE = registerItem("shotgun_lace", new LanceItem(class_1834.field_8930,
-            new AcornItemSettings().twoHanded().hitSound(ModSounds.BLADE_HIT).sweepParticle(252525, 0x3F3F3F).method_57348(class_1829.method_57394(class_1834.field_22033,3,-2.6f)).method_7889(1)));
+            new AcornItemSettings().twoHanded().hitSound(ModSounds.BLADE_HIT).sweepParticle(0x252525, 0x3F3F3F).method_57348(class_1829.method_57394(class_1834.field_22033,3,-2.6f)).method_7889(1)));
     public static final class_1792 ARAGONITE_CRYSTAL = registerItem("aragonite_crystal", new class_1792(new class_1792.class_1793()));
     public static final class_1792 CRYSTALISED_REMOTE = registerItem("crystalised_remote", new class_1792(new class_1792.class_1793()));
     public static final class_1792 ENVINIUM_CORE = registerItem("envinium_core", new class_1792(new class_1792.class_1793()));
