@@ -66,6 +66,7 @@ public class BloodBathHammerItem extends class_9362 implements ColorableItem {
             class_243 direction = entity.method_19538().method_1020(userPos).method_1029();
             // Sets velocity rather than adding, replacing any motion the entity had.
             entity.method_18800(direction.method_10216() * KNOCKBACK_STRENGTH, 0.9, direction.method_10215() * KNOCKBACK_STRENGTH);
+            entity.field_6037 = true;
 
             // One sound plays per entity hit, all at the user's position, with pitch randomised
             // each time.
