@@ -43,6 +43,7 @@ public class batknockbackItem extends class_1829 implements ColorableItem {
             // Adds upward velocity to whatever motion the entity already has, so launches stack
             // with repeated use.
             entity.method_18799(entity.method_18798().method_1031(0.0, 0.9, 0.0));
+            entity.field_6037 = true;
             user.method_37908().method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(),
                     class_3417.field_14610, class_3419.field_15254, 1.0F, 1.0F);
         }
