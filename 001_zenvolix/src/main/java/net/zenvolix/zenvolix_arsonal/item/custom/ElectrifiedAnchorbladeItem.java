@@ -137,12 +137,12 @@ public class ElectrifiedAnchorbladeItem extends class_1829 implements ColorableI
                             1.0F
                     );
 
-            world
-                    .method_8406(class_2398.field_29644, spawnPos.field_1352, spawnPos.field_1351, spawnPos.field_1350, 30.0, 0.5, 0.5);
-            world
-                    .method_8406(class_2398.field_28479, spawnPos.field_1352, spawnPos.field_1351, spawnPos.field_1350, 30.0, 0.5, 0.5);
-            world
-                    .method_8406(class_2398.field_22246, spawnPos.field_1352, spawnPos.field_1351, spawnPos.field_1350, 30.0, 0.5, 0.5);
+            ((class_3218) world)
+                    .method_14199(class_2398.field_29644, spawnPos.field_1352, spawnPos.field_1351, spawnPos.field_1350, 0, 30.0, 0.5, 0.5, 1.0);
+            ((class_3218) world)
+                    .method_14199(class_2398.field_28479, spawnPos.field_1352, spawnPos.field_1351, spawnPos.field_1350, 0, 30.0, 0.5, 0.5, 1.0);
+            ((class_3218) world)
+                    .method_14199(class_2398.field_22246, spawnPos.field_1352, spawnPos.field_1351, spawnPos.field_1350, 0, 30.0, 0.5, 0.5, 1.0);
 
             // 200 ticks is 10 seconds at the normal 20 ticks per second.
             user.method_7357().method_7906(this, 200);
