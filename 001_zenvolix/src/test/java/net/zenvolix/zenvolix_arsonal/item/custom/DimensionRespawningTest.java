@@ -30,4 +30,13 @@ class DimensionRespawningTest extends ServerTestBase {
         assertSame(world, home.method_51469());
         assertEquals(world.method_43126().method_10264(), home.method_23318());
     }
+
+    @Test
+    void leavingTheEndAliveRespawnsInTheOverworld() {
+        class_3222 player = join();
+        player.method_14251(server.method_3847(class_1937.field_25181), 100, 50, 0, 0, 0);
+        // The End's exit portal respawns the living player
+        class_3222 home = server.method_3760().method_14556(player, true);
+        assertSame(world, home.method_51469());
+    }
 }
