@@ -78,15 +78,16 @@ public class ElectrifiedCrucibleItem extends class_1829 implements ColorableItem
             long endTick = entry.getValue();
 
             if (currentTick >= endTick) {
-                // An offline player cannot be reset here, but the entry is still removed.
-                class_1657 player = world.method_18470(uuid);
+                // The player is found in whatever world they are; an offline player's entry stays
+                // until they are back.
+                class_1657 player = world.method_8503().method_3760().method_14602(uuid);
                 if (player != null) {
                     class_1324 scaleAttr = player.method_5996(class_5134.field_47760);
                     if (scaleAttr != null) {
                         scaleAttr.method_6192(DEFAULT_SCALE);
                     }
+                    iterator.remove();
                 }
-                iterator.remove();
             }
         }
     }

@@ -8,6 +8,7 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1799;
+import net.minecraft.class_1937;
 import net.minecraft.class_3222;
 import net.minecraft.class_5134;
 
@@ -27,6 +28,17 @@ class ElectrifiedCrucibleItemTest extends ServerTestBase {
         tick(199);
         assertEquals(1.5, player.method_5996(class_5134.field_47760).method_6194());
         tick(1);
+        assertEquals(1.0, player.method_5996(class_5134.field_47760).method_6194());
+    }
+
+    @Test
+    void scaleIsResetInTheNetherToo() {
+        class_3222 player = join();
+        player.method_14251(server.method_3847(class_1937.field_25180), 10, 70, 10, 0, 0);
+        player.method_6122(class_1268.field_5808, new class_1799(ModItems.ELECTRIFIED_CRUCIBLE));
+        player.field_13974.method_14256(player, player.method_51469(), player.method_6047(), class_1268.field_5808);
+        assertEquals(1.5, player.method_5996(class_5134.field_47760).method_6194());
+        tick(200);
         assertEquals(1.0, player.method_5996(class_5134.field_47760).method_6194());
     }
 }
