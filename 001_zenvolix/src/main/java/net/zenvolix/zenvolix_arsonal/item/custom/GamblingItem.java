@@ -114,7 +114,9 @@ public class GamblingItem extends class_1792 implements ColorableItem {
             if (!VALID_ITEMS.isEmpty()) {
                 class_1792 randomItem = VALID_ITEMS.get(RANDOM.nextInt(VALID_ITEMS.size()));
                 class_1799 reward = new class_1799(randomItem);
-                user.method_7270(reward);
+                if (!user.method_7270(reward)) {
+                    user.method_7328(reward, false);
+                }
             }
 
             // --- Consume one Gambling Item ---

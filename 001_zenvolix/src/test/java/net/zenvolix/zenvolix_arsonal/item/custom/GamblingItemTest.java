@@ -9,6 +9,7 @@ import net.zenvolix.zenvolix_arsonal.ServerTestBase;
 import net.zenvolix.zenvolix_arsonal.entity.custom.WarturtleEntity;
 import net.zenvolix.zenvolix_arsonal.item.ModItems;
 import net.minecraft.class_1268;
+import net.minecraft.class_1542;
 import net.minecraft.class_1661;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -47,5 +48,16 @@ class GamblingItemTest extends ServerTestBase {
             use(player);
         }
         assertTrue(world.standinEntities().stream().anyMatch(e -> e instanceof WarturtleEntity));
+    }
+
+    @Test
+    void aFullInventoryDropsTheReward() {
+        class_3222 player = join();
+        player.method_6122(class_1268.field_5808, new class_1799(ModItems.GAMBLING_ITEM, 2));
+        for (int s = 1; s < player.method_31548().field_7547.size(); s++)
+            player.method_31548().field_7547.set(s, new class_1799(class_1802.field_8426, 64));
+        use(player);
+        assertEquals(1, player.method_6047().method_7947());
+        assertEquals(1, world.method_8390(class_1542.class, player.method_5829().method_1014(3), e -> !e.method_6983().method_7960()).size());
     }
 }
