@@ -44,7 +44,7 @@ public class GamblingItem extends class_1792 implements ColorableItem {
                     || id.contains("structure_void")
                     || id.contains("knowledge_book")
                     || id.contains("spawn_egg")
-                    || id.contains("mob_spawner")
+                    || id.contains("spawner")
                     || id.contains("shulker_box")
                     || id.contains("solace")
                     || id.contains("mourners_oath")
