@@ -83,7 +83,8 @@ public class ShieldRingManager {
 
     private static void reflectAndBlockProjectiles(class_3218 world, class_1657 player) {
         class_238 box = player.method_5829().method_1014(2.5);
-        List<class_1665> projectiles = world.method_8390(class_1665.class, box, e -> true);
+        // The player's own shots (and arrows already reflected) pass through the ring.
+        List<class_1665> projectiles = world.method_8390(class_1665.class, box, e -> e.method_24921() != player);
 
         for (class_1665 original : projectiles) {
             // Reflect the projectile
