@@ -57,6 +57,11 @@ public class ShotgunItem extends class_1792 {
             return class_1271.method_22431(stack);
         }
 
+        // Only the server fires and keeps the count; the client's use just succeeds.
+        if (world.field_9236) {
+            return class_1271.method_22427(stack);
+        }
+
         int shots = shotCounts.getOrDefault(id, 0);
 
         // Burst fires only the remaining volleys: with 1 shot used it fires volley indices 1 and
@@ -102,8 +107,7 @@ public class ShotgunItem extends class_1792 {
      * damage per step, so volley 2 has spread 0.5 and damage 3.0.
      */
     private void firePellets(class_1937 world, class_1657 player, int shotBonus) {
-        // Runs only on the server, but the nugget and shot count are still consumed by the caller
-        // on either side.
+        // Runs only on the server; the caller returns early on the client.
         if (!(world instanceof class_3218 serverWorld)) return;
 
         Random random = new Random();
