@@ -37,6 +37,13 @@ public final class class_1799 {
         c.enchantments.putAll(enchantments);
         return c;
     }
+    public class_1799 method_56701(class_1935 item, int count) { // copyComponentsToNewStack
+        if (method_7960()) return field_8037;
+        class_1799 c = new class_1799(item, count);
+        c.damage = damage;
+        c.enchantments.putAll(enchantments);
+        return c;
+    }
     public class_1799 method_46651(int count) { // copyWithCount
         if (method_7960()) return field_8037;
         class_1799 c = method_7972(); c.method_7939(count); return c;

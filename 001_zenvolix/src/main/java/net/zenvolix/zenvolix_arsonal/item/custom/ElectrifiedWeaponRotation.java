@@ -47,9 +47,8 @@ public class ElectrifiedWeaponRotation implements ColorableItem {
             int nextIndex = (index + 1) % SKIN_ITEMS.size();
             class_1792 nextItem = SKIN_ITEMS.get(nextIndex);
 
-            // --- Replace the item, keeping the stack count
-            class_1799 newStack = new class_1799(nextItem);
-            newStack.method_7939(stack.method_7947());
+            // --- Replace the item, keeping the stack count and components (damage, enchantments, name)
+            class_1799 newStack = stack.method_56701(nextItem, stack.method_7947());
             player.method_6122(hand, newStack);
 
             // --- Smithy-like sound and particle
