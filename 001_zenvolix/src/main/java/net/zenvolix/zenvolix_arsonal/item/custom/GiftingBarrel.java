@@ -22,7 +22,7 @@ public class GiftingBarrel {
                 .then(class_2170.method_9244("target", class_2186.method_9305())
                         .executes(context -> {
                             class_2168 source = context.getSource();
-                            class_3222 sender = source.method_44023();
+                            class_3222 sender = source.method_9207();
                             class_3222 target = class_2186.method_9315(context, "target");
 
                             // Get the item in the sender's main hand
