@@ -44,7 +44,7 @@ public class GamblingItem extends class_1792 implements ColorableItem {
                     || id.contains("structure_void")
                     || id.contains("knowledge_book")
                     || id.contains("spawn_egg")
-                    || id.contains("mob_spawner")
+                    || id.contains("spawner")
                     || id.contains("shulker_box")
                     || id.contains("solace")
                     || id.contains("mourners_oath")
@@ -114,7 +114,9 @@ public class GamblingItem extends class_1792 implements ColorableItem {
             if (!VALID_ITEMS.isEmpty()) {
                 class_1792 randomItem = VALID_ITEMS.get(RANDOM.nextInt(VALID_ITEMS.size()));
                 class_1799 reward = new class_1799(randomItem);
-                user.method_7270(reward);
+                if (!user.method_7270(reward)) {
+                    user.method_7328(reward, false);
+                }
             }
 
             // --- Consume one Gambling Item ---
