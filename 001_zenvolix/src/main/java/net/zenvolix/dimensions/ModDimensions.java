@@ -15,10 +15,10 @@ public class ModDimensions {
             class_2960.method_60655(ZenvolixArsonal.MOD_ID, "battle_key"));
 
     /**
-     * Built from the same id as BATTLE_KEY, so both constants refer to one world.
+     * The dumping ground world the mod ships under data/zenvolix_arsonal/dimension/.
      */
     public static final class_5321<class_1937> DUMPING_GROUND_KEY = class_5321.method_29179(class_7924.field_41223,
-            class_2960.method_60655(ZenvolixArsonal.MOD_ID, "battle_key"));
+            class_2960.method_60655(ZenvolixArsonal.MOD_ID, "the_dumping_ground"));
 
     public static void register(){
         ZenvolixArsonal.LOGGER.info("Registered custom dimension keys.");

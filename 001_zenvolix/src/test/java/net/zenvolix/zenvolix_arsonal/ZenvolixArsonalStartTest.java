@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.biome.v1.BiomeSelectors;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
+import net.zenvolix.dimensions.ModDimensions;
 import net.zenvolix.zenvolix_arsonal.effect.ModEffects;
 import net.zenvolix.zenvolix_arsonal.item.ModItems;
 import net.zenvolix.zenvolix_arsonal.potion.ModPotions;
@@ -29,5 +30,10 @@ class ZenvolixArsonalStartTest extends ServerTestBase {
             if (id.method_12836().equals(ZenvolixArsonal.MOD_ID) && type.method_5883(world) instanceof class_1309)
                 assertNotNull(FabricDefaultAttributeRegistry.get(type), id.toString());
         }
+    }
+
+    @Test
+    void theDumpingGroundKeyFindsTheShippedDumpingGroundWorld() {
+        assertNotNull(server.method_3847(ModDimensions.DUMPING_GROUND_KEY));
     }
 }
