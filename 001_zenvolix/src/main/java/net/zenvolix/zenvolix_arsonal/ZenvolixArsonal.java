@@ -95,8 +95,7 @@ public class ZenvolixArsonal implements ModInitializer {
 				ElectrifiedCrucibleItem.tick(serverWorld);
 			}
 		});
-		// Initialises the blood meter on join; a second JOIN handler below does the same, so each
-		// join initialises twice and logs twice.
+		// Initialises the blood meter on join.
 		ServerPlayConnectionEvents.JOIN.register((handler, sender, server) -> {
 			class_3222 player = handler.field_14140;
 			if (player instanceof class_3222 serverPlayer) {
@@ -104,20 +103,13 @@ public class ZenvolixArsonal implements ModInitializer {
 				LOGGER.info("Blood Meter initialized for player: {}", serverPlayer.method_5477().getString());
 			}
 		});
-		// Drops the player's blood meter state on disconnect, pairing with the join handlers.
+		// Drops the player's blood meter state on disconnect, pairing with the join handler.
 		ServerPlayConnectionEvents.DISCONNECT.register((handler, server) -> {
 			class_3222 player = handler.field_14140;
 			if (player instanceof class_3222 serverPlayer) {
 				BloodMeter.removePlayer(serverPlayer);
 				LOGGER.info("Blood Meter removed for player: {}", serverPlayer.method_5477().getString());
 			}
-		});
-		// Unlike the handler above, this one has no instanceof guard and calls the player's
-		// methods directly.
-		ServerPlayConnectionEvents.JOIN.register((handler, sender, server) -> {
-			class_3222 player = handler.field_14140;
-			BloodMeter.initializePlayer(player);
-			LOGGER.info("Blood Meter initialized for player: {}", player.method_5477().getString());
 		});
 		PlayerBlockBreakEvents.BEFORE.register(new HammerUsageEvent());
 		// A hit in the full blood bath crystal set gains blood by the swing's charge; the attack goes on.
@@ -135,10 +127,7 @@ public class ZenvolixArsonal implements ModInitializer {
 		});
 		CommandRegistrationCallback.EVENT.register(GiftingBarrel::register);
 		CommandRegistrationCallback.EVENT.register(ModCommands::register);
-		// Registered for both world tick start and end, so GuiltEngineBlock.tick runs twice per
-		// world per tick.
 		ServerTickEvents.END_WORLD_TICK.register(GuiltEngineBlock::tick);
-		ServerTickEvents.START_WORLD_TICK.register(GuiltEngineBlock::tick);
 		ElectrifiedAnvilCycler.register();
 		DimensionRespawning.register();
 		ElectrifiedWeaponRotation.register();

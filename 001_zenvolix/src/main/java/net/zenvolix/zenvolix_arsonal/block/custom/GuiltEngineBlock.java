@@ -17,6 +17,7 @@ import net.minecraft.class_243;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 import net.minecraft.class_4970;
+import net.minecraft.class_5321;
 import net.minecraft.class_5819;
 
 import org.joml.Vector3f;
@@ -28,10 +29,10 @@ public class GuiltEngineBlock extends class_2248 {
     }
 
     /**
-     * Keys are block positions, and entries are never removed, so the map keeps growing with each
-     * engine that has fired. It is static and shared by every world, not just one.
+     * Keyed by world, then block position; entries are never removed, so each map keeps growing
+     * with each engine that has fired.
      */
-    private static final Map<class_2338, Long> cooldowns = new HashMap<>();
+    private static final Map<class_5321<class_1937>, Map<class_2338, Long>> cooldowns = new HashMap<>();
     /**
      * At 20 ticks per second, 3600 ticks is 180 seconds.
      */
@@ -47,7 +48,7 @@ public class GuiltEngineBlock extends class_2248 {
         if (!world.method_8608()) return;
 
         long currentTime = world.method_8510();
-        long readyTime = cooldowns.getOrDefault(pos, 0L);
+        long readyTime = cooldowns.getOrDefault(world.method_27983(), Map.of()).getOrDefault(pos, 0L);
         boolean isOnCooldown = currentTime < readyTime;
 
         if (!isOnCooldown) return;
@@ -81,8 +82,8 @@ public class GuiltEngineBlock extends class_2248 {
     public static void tick(class_3218 world) {
         long currentTime = world.method_8510();
 
-        // Scan item entities in a 30000-block square around the origin
-        class_238 scanArea = new class_238(-30000.0, 0.0, -30000.0, 30000.0, world.method_31605(), 30000.0);
+        // Scan item entities in the whole world, out to its 30 million block edge
+        class_238 scanArea = new class_238(-3.0E7, world.method_31607(), -3.0E7, 3.0E7, world.method_31600(), 3.0E7);
         List<class_1542> items = world.method_8390(class_1542.class, scanArea, entity -> true);
 
         for (class_1542 item : items) {
@@ -93,7 +94,7 @@ public class GuiltEngineBlock extends class_2248 {
 
             if (!(state.method_26204() instanceof GuiltEngineBlock)) continue;
 
-            long readyTime = cooldowns.getOrDefault(below, 0L);
+            long readyTime = cooldowns.getOrDefault(world.method_27983(), Map.of()).getOrDefault(below, 0L);
             if (currentTime < readyTime) continue;
 
             class_1799 original = item.method_6983();
@@ -108,7 +109,7 @@ public class GuiltEngineBlock extends class_2248 {
 
                 // The position is copied to an immutable one before it becomes a map key, since
                 // the original may be a mutable position.
-                cooldowns.put(below.method_10062(), currentTime + COOLDOWN_TICKS);
+                cooldowns.computeIfAbsent(world.method_27983(), key -> new HashMap<>()).put(below.method_10062(), currentTime + COOLDOWN_TICKS);
             }
         }
     }
