@@ -810,10 +810,8 @@ public class ModRecipeProvider extends FabricRecipeProvider {
         List<class_1935> ONYX_RECIPE = List.of(class_2246.field_23869,
                 class_2246.field_23880, class_2246.field_23874);
 
-        // MELTDOWN and SCHNITZEL_COKING hold the same input item, so one input item has both a
-        // smelting and a blasting recipe with different outputs.
         List<class_1935> MELTDOWN = List.of(class_1802.field_8620);
-        List<class_1935> SCHNITZEL_COKING = List.of(class_1802.field_8620);
+        List<class_1935> SCHNITZEL_COKING = List.of(ModItems.RAW_SCHNITZEL);
 
 
 
@@ -824,8 +822,6 @@ public class ModRecipeProvider extends FabricRecipeProvider {
         method_36233(recipeExporter, ONYX_RECIPE, class_7800.field_40642, ModBlocks.ONYX_STONE, 1.5f, 80, "onyx_stone");
         method_36234(recipeExporter, ONYX_RECIPE, class_7800.field_40642, ModBlocks.ONYX_STONE, 2F, 80, "onyx_stone");
         method_36234(recipeExporter, MELTDOWN, class_7800.field_40642, ModItems.MOLTEN_IRON, 2F, 80, "iron_meltables");
-        // This cooks the same input as the blasting recipe at 747. The furnace gives SCHNITZEL
-        // while the blast furnace gives MOLTEN_IRON.
         method_36233(recipeExporter, SCHNITZEL_COKING, class_7800.field_40642, ModItems.SCHNITZEL, 2F, 80, "schnitzel_cooking");
 
         // One-input conversions to the aragonite blocks all take the same ARAGONITE_CRYSTAL. A

@@ -61,6 +61,11 @@ class ZenvolixArsonalDataGeneratorTest extends ServerTestBase {
     }
 
     @Test
+    void theFurnaceCooksRawSchnitzelIntoSchnitzel() {
+        assertEquals(NS + "raw_schnitzel", str(json("data/zenvolix_arsonal/recipe/schnitzel_from_smelting_raw_schnitzel").getAsJsonObject("ingredient"), "item"));
+    }
+
+    @Test
     void listedBlocksDropThemselvesAndAragoniteOresDropCrystalsUnlessSilkTouched() {
         String dir = "data/zenvolix_arsonal/loot_table/blocks/";
         List<String> blocks = names(dir);
