@@ -3,7 +3,6 @@ package net.zenvolix.zenvolix_arsonal.block.custom;
 import com.mojang.serialization.MapCodec;
 
 import net.minecraft.class_1922;
-import net.minecraft.class_2237;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_265;
@@ -20,9 +19,9 @@ public class BloodBathBlotHead extends class_2248 {
         super(settings);
     }
 
-    private static final class_265 SHAPE = class_2248.method_9541(10.0, 7.0, 6.0, 10.0, 7.0, 6.0);
+    private static final class_265 SHAPE = class_2248.method_9541(6.0, 0.0, 6.0, 10.0, 7.0, 10.0);
 
-    public static final MapCodec<BloodPedastal> CODEC = BloodPedastal.method_54094(BloodPedastal::new);
+    public static final MapCodec<BloodBathBlotHead> CODEC = BloodBathBlotHead.method_54094(BloodBathBlotHead::new);
 
     @Override
     protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
@@ -32,7 +31,7 @@ public class BloodBathBlotHead extends class_2248 {
     /**
      * Supplies the static codec, built once when the class loads.
      */
-    protected MapCodec<? extends class_2237> method_53969() {
+    protected MapCodec<? extends class_2248> method_53969() {
         return CODEC;
     }
 
