@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.stream.Stream;
@@ -44,6 +45,7 @@ public class MinecraftServer {
     private final class_2170 commandManager;
     private final class_1845 brewingRecipeRegistry;
     private final ServerTickManager tickManager = new ServerTickManager();
+    private final ConcurrentLinkedQueue<Runnable> tasks = new ConcurrentLinkedQueue<>();
     private int ticks;
     private volatile boolean running;
 
@@ -122,10 +124,12 @@ public class MinecraftServer {
     }
 
     /**
-     * One server tick: counter +1, START_SERVER_TICK, then for each world START_WORLD_TICK, the world's own tick
-     * (skipped while the tick manager is frozen), END_WORLD_TICK; then END_SERVER_TICK.
+     * One server tick: the tasks queued by execute (vanilla runs them between ticks), counter +1, START_SERVER_TICK,
+     * then for each world START_WORLD_TICK, the world's own tick (skipped while the tick manager is frozen),
+     * END_WORLD_TICK; then END_SERVER_TICK.
      */
     public void tick() {
+        for (Runnable task; (task = tasks.poll()) != null; ) task.run();
         ++ticks;
         ServerTickEvents.START_SERVER_TICK.invoker().onStartTick(this);
         for (class_3218 world : List.copyOf(worlds.values())) {
@@ -147,6 +151,8 @@ public class MinecraftServer {
     }
 
     public boolean isRunning() { return running; }
+    /** execute: as ThreadExecutor called off the server thread (the client's), queues the task for the server thread. */
+    public void execute(Runnable task) { tasks.add(task); }
 
     public class_3324 method_3760() { return playerManager; } // getPlayerManager
     public int method_3780() { return ticks; } // getTicks

@@ -43,6 +43,7 @@ class ClientMixinsTest {
     private static void press(class_304 key) {
         class_304.method_1420(key.method_1429());
         Launcher.tick(client.method_1576());
+        Launcher.tick(client.method_1576()); // the server thread runs what the client's tick handed it
     }
 
     @Test
@@ -63,6 +64,17 @@ class ClientMixinsTest {
         hold(ModItems.BLADE_SABER_HANDLE);
         press(ModKeybinds.SELF_INJECT_KEY);
         assertTrue(serverPlayer.method_6059(class_1294.field_5904));
+    }
+
+    @Test
+    void syringeKeyLeavesTheServerPlayerToTheServerThread() {
+        hold(ModItems.SYRINGE);
+        serverPlayer.method_6092(new class_1293(class_1294.field_5904, 600, 1));
+        class_304.method_1420(ModKeybinds.CLEAR_EFFECTS_KEY.method_1429());
+        client.method_1574();
+        assertTrue(serverPlayer.method_6059(class_1294.field_5904), "the client's tick does not touch the server player");
+        client.method_1576().tick();
+        assertFalse(serverPlayer.method_6059(class_1294.field_5904));
     }
 
     @Test
