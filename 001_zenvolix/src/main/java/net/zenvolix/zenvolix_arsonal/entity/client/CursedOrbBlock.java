@@ -19,7 +19,6 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2390;
 import net.minecraft.class_2398;
-import net.minecraft.class_243;
 import net.minecraft.class_2680;
 import net.minecraft.class_2694;
 import net.minecraft.class_2697;
@@ -34,7 +33,7 @@ import org.joml.Vector3f;
 
 public class CursedOrbBlock extends class_2248 {
 	private static class_2700 summonPattern;
-	private static final List<class_2338> activeRiftPositions = new ArrayList<>();
+	private static final List<RiftEntity> activeRifts = new ArrayList<>();
 	/**
 	 * The set is built once at class load from the item registry by matching substrings in the id
 	 * path. Any id that contains a listed fragment is disabled, not only exact matches, and air is
@@ -103,9 +102,8 @@ public class CursedOrbBlock extends class_2248 {
 						0, 0);
 
 				serverWorld.method_8649(rift);
-				// The position is recorded for isItemDisabledNearRift. Entries are only ever added
-				// in the shown code.
-				activeRiftPositions.add(spawnPos);
+				// The rift is recorded for isItemDisabledNearRift, which drops it once it is gone.
+				activeRifts.add(rift);
 
 				// Particles
 				for (int i = 0; i < 100; i++) {
@@ -173,10 +171,11 @@ public class CursedOrbBlock extends class_2248 {
 		if (!DISABLED_ITEMS.contains(item))
 			return false;
 
-		for (class_2338 riftPos : activeRiftPositions) {
+		activeRifts.removeIf(rift -> !rift.method_5805());
+		for (RiftEntity rift : activeRifts) {
 			// 1024 is 32 squared, so this checks whether the player is within 32 blocks of any
-			// recorded rift centre.
-			if (player.method_5707(class_243.method_24953(riftPos)) <= 1024) {
+			// live recorded rift in the player's world.
+			if (rift.method_37908() == world && player.method_5858(rift) <= 1024) {
 				return true;
 			}
 		}
