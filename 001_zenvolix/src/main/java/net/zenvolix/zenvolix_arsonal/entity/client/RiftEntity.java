@@ -189,7 +189,7 @@ public class RiftEntity extends class_1588 {
                             this.method_23317(), this.method_23318() + 1, this.method_23321(), 100, 1.0, 1.0, 1.0, 0.1);
                     serverWorld.method_60511(null, this.method_23317(), this.method_23318(), this.method_23321(),
                             class_3417.field_15152, class_3419.field_15251, 2.0f, 0.8f);
-                    this.method_5768();
+                    this.method_31472();
                 }
             }
 

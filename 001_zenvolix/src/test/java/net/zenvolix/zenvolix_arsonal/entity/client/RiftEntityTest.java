@@ -65,4 +65,12 @@ class RiftEntityTest extends ServerTestBase {
         tick(1);
         assertFalse(rift.method_5805());
     }
+
+    @Test
+    void isDiscardedAtTheBurstNotLeftToDieAndBurstAgain() {
+        RiftEntity rift = rift(join());
+        rift.makeUnstable();
+        tick(100);
+        assertTrue(rift.method_31481());
+    }
 }
