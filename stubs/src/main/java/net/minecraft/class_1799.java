@@ -30,13 +30,7 @@ public final class class_1799 {
     public void method_7934(int amount) { method_7933(-amount); } // decrement
     public int method_7914() { return method_7960() ? 64 : item.getMaxCount(); } // getMaxCount
     public boolean method_7946() { return method_7914() > 1 && !method_7963(); } // isStackable
-    public class_1799 method_7972() { // copy
-        if (method_7960()) return field_8037;
-        class_1799 c = new class_1799(item, count);
-        c.damage = damage;
-        c.enchantments.putAll(enchantments);
-        return c;
-    }
+    public class_1799 method_7972() { return method_56701(item, count); } // copy
     public class_1799 method_56701(class_1935 item, int count) { // copyComponentsToNewStack
         if (method_7960()) return field_8037;
         class_1799 c = new class_1799(item, count);

@@ -174,12 +174,6 @@ public class BloodBathRobotEntity extends class_1296 {
     }
 
     // Clears all slots in the custom inventory
-    private void clearInventory() {
-        for (int i = 0; i < inventory.method_5439(); i++) {
-            inventory.method_5447(i, class_1799.field_8037);
-        }
-    }
-
     /**
      * Particles centre on the top face of the block: +0.5 on x and z, +1.0 on y.
      */

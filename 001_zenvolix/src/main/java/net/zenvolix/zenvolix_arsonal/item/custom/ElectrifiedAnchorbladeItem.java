@@ -107,7 +107,7 @@ public class ElectrifiedAnchorbladeItem extends class_1829 implements ColorableI
 
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
-        if (!world.field_9236) {
+        if (world instanceof class_3218 serverWorld) {
             ElectrifiedSoulEntity soul = new ElectrifiedSoulEntity(ModEntities.ELECTRIFIED_SOUL, world);
 
             // The soul entity is built before the cooldown check, but it is only spawned when the
@@ -137,11 +137,11 @@ public class ElectrifiedAnchorbladeItem extends class_1829 implements ColorableI
                             1.0F
                     );
 
-            ((class_3218) world)
+            serverWorld
                     .method_14199(class_2398.field_29644, spawnPos.field_1352, spawnPos.field_1351, spawnPos.field_1350, 0, 30.0, 0.5, 0.5, 1.0);
-            ((class_3218) world)
+            serverWorld
                     .method_14199(class_2398.field_28479, spawnPos.field_1352, spawnPos.field_1351, spawnPos.field_1350, 0, 30.0, 0.5, 0.5, 1.0);
-            ((class_3218) world)
+            serverWorld
                     .method_14199(class_2398.field_22246, spawnPos.field_1352, spawnPos.field_1351, spawnPos.field_1350, 0, 30.0, 0.5, 0.5, 1.0);
 
             // 200 ticks is 10 seconds at the normal 20 ticks per second.

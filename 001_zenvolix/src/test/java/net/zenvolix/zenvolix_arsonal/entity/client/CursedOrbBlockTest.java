@@ -19,10 +19,7 @@ class CursedOrbBlockTest extends ServerTestBase {
     @Test
     void threeCubesInARowOnTwoObsidianSummonARift() {
         class_2338 middle = new class_2338(40, 100, 40);
-        world.method_8501(middle.method_10074(), class_2246.field_10540.method_9564());
-        world.method_8501(middle.method_10087(2), class_2246.field_10540.method_9564());
-        world.method_8501(middle.method_10069(1, 0, 0), ModBlocks.THE_CUBE.method_9564());
-        world.method_8501(middle.method_10069(-1, 0, 0), ModBlocks.THE_CUBE.method_9564());
+        pattern(middle);
         assertEquals(0, rifts());
         world.method_8501(middle, ModBlocks.THE_CUBE.method_9564());
         assertEquals(1, rifts());
@@ -32,10 +29,7 @@ class CursedOrbBlockTest extends ServerTestBase {
     void itemsStayLockedOnlyNearALiveRiftInItsOwnWorld() {
         class_3222 player = join();
         class_2338 middle = player.method_24515().method_10069(5, 2, 0);
-        world.method_8501(middle.method_10074(), class_2246.field_10540.method_9564());
-        world.method_8501(middle.method_10087(2), class_2246.field_10540.method_9564());
-        world.method_8501(middle.method_10069(1, 0, 0), ModBlocks.THE_CUBE.method_9564());
-        world.method_8501(middle.method_10069(-1, 0, 0), ModBlocks.THE_CUBE.method_9564());
+        pattern(middle);
         player.method_6122(class_1268.field_5808, new class_1799(ModBlocks.THE_CUBE));
         useOn(player, middle.method_10074());
         RiftEntity rift = world.method_8390(RiftEntity.class, new class_238(middle).method_1014(8), e -> true).getFirst();
@@ -49,6 +43,14 @@ class CursedOrbBlockTest extends ServerTestBase {
         rift.method_31472();
         player.method_5859(x + 1, y, z);
         assertEquals(x + 1, player.method_23317(), "the rift is gone");
+    }
+
+    /** Two obsidian blocks under middle and a cube on either side of it: the summoning pattern but its last cube. */
+    private static void pattern(class_2338 middle) {
+        world.method_8501(middle.method_10074(), class_2246.field_10540.method_9564());
+        world.method_8501(middle.method_10087(2), class_2246.field_10540.method_9564());
+        world.method_8501(middle.method_10069(1, 0, 0), ModBlocks.THE_CUBE.method_9564());
+        world.method_8501(middle.method_10069(-1, 0, 0), ModBlocks.THE_CUBE.method_9564());
     }
 
     private static int rifts() {

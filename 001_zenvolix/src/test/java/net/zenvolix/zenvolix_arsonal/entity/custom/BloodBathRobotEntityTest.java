@@ -16,13 +16,8 @@ import org.junit.jupiter.api.Test;
 class BloodBathRobotEntityTest extends ServerTestBase {
     @Test
     void picksUpItemsAndEmptiesThemIntoANearbyBarrel() {
-        class_2338 pos = new class_2338(40, 64, 40);
-        floor(pos.method_10074(), 5);
-        BloodBathRobotEntity robot = ModEntities.BLOOD_BATH_ROBOT.method_5883(world);
-        robot.method_5814(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5);
-        world.method_8649(robot);
-        class_1542 item = new class_1542(world, robot.method_23317() + 1, robot.method_23318(), robot.method_23321(), new class_1799(class_1802.field_8695, 5));
-        world.method_8649(item);
+        BloodBathRobotEntity robot = robotAt(new class_2338(40, 64, 40));
+        class_1542 item = drop(robot, new class_1799(class_1802.field_8695, 5));
         tick(1);
         assertTrue(item.method_31481());
         class_2338 barrelPos = robot.method_24515().method_10069(2, 0, 0);
