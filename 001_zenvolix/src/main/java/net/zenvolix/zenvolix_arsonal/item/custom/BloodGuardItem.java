@@ -47,7 +47,7 @@ public class BloodGuardItem extends class_1792 {
             // a player does nothing.
             if (guard != null && player != null) {
                 // The guard takes the player's facing angle and pitch.
-                guard.method_5808(spawnPos.method_10263() + 0.5, spawnPos.method_10264(), spawnPos.method_10260() + 0.5, context.method_8044(), context.method_8036().method_36455());
+                guard.method_5808(spawnPos.method_10263() + 0.5, spawnPos.method_10264(), spawnPos.method_10260() + 0.5, context.method_8044(), player.method_36455());
                 // The guard is tamed by the player before it is added to the world, so it never
                 // exists without an owner.
                 guard.method_6170(player);

@@ -39,7 +39,7 @@ public class BrokenGuiltJumperItem extends class_1792 {
             // Needs two distinct server players; using it on a mob or on yourself passes with
             // nothing done.
             if (entity instanceof class_3222 victim && victim != user && user instanceof class_3222 banisher) {
-                handleNetherTeleport(victim, banisher);
+                teleportToDumpingGround(victim, banisher);
 
                 // Creative players keep the item; everyone else loses one from the stack, even if
                 // the dimension lookup then fails.
@@ -56,7 +56,7 @@ public class BrokenGuiltJumperItem extends class_1792 {
     /**
      * Teleports a player to the fetched dimension and sends feedback messages.
      */
-    private static void handleNetherTeleport(class_3222 victim, class_3222 banisher) {
+    private static void teleportToDumpingGround(class_3222 victim, class_3222 banisher) {
         // Fetch the target dimension
         class_3218 targetWorld = victim.method_5682().method_3847(TARGET_DIMENSION);
 

@@ -12,8 +12,7 @@ public class DimensionRespawning {
         // After a death outside the Overworld, the player is moved back to the dimension where they
         // died; a living player (leaving the End through its exit portal) keeps the normal respawn.
         ServerPlayerEvents.AFTER_RESPAWN.register((oldPlayer, newPlayer, alive) -> {
-            class_3218 oldWorld = oldPlayer.method_51469();
-            class_5321<class_1937> oldDimensionKey = oldWorld.method_27983();
+            class_5321<class_1937> oldDimensionKey = oldPlayer.method_51469().method_27983();
 
             if (alive || oldDimensionKey == class_1937.field_25179) {
                 return;

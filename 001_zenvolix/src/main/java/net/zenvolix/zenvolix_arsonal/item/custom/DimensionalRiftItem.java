@@ -214,7 +214,7 @@ public class DimensionalRiftItem {
                 // a fixed name and persistence.
                 if (isChaos && activeRift.dropTimer > 0) {
                     if (activeRift.dropTimer % MOB_SPAWN_INTERVAL_TICKS == 0) {
-                        spawnRiftGuardians(world, activeRift.position);
+                        spawnRiftGuardian(world, activeRift.position);
                     }
                 }
             }
@@ -275,7 +275,7 @@ public class DimensionalRiftItem {
                 class_3417.field_14671, class_3419.field_15254, 400.0f, 1.0f);
     }
 
-    private static void spawnRiftGuardians(class_3218 world, class_2338 pos) {
+    private static void spawnRiftGuardian(class_3218 world, class_2338 pos) {
         class_1308 entity;
         double spawnX, spawnY, spawnZ;
 

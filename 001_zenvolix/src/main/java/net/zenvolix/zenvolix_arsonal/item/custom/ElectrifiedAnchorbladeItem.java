@@ -21,7 +21,6 @@ import net.minecraft.class_243;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
-import net.minecraft.class_8109;
 
 public class ElectrifiedAnchorbladeItem extends class_1829 implements ColorableItem {
 
@@ -57,8 +56,7 @@ public class ElectrifiedAnchorbladeItem extends class_1829 implements ColorableI
         // Damage and chaining run only on the server; the client copy of the hit just falls
         // through to super.
         if (!world.field_9236) {
-            class_8109 sources = world.method_48963();
-            class_1282 shockSource = sources.method_48831();
+            class_1282 shockSource = world.method_48963().method_48831();
             target.method_5643(shockSource, BASE_DAMAGE);
 
             // A killing blow arcs on to nearby entities

@@ -7,7 +7,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_2199;
 import net.minecraft.class_2338;
-import net.minecraft.class_2680;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 
@@ -30,9 +29,8 @@ public class ElectrifiedAnvilCycler {
         // Using a cycle item on an anvil swaps it for the next one in the list
         UseBlockCallback.EVENT.register((player, world, hand, hitResult) -> {
             class_2338 pos = hitResult.method_17777();
-            class_2680 state = world.method_8320(pos);
 
-            if (state.method_26204() instanceof class_2199) {
+            if (world.method_8320(pos).method_26204() instanceof class_2199) {
                 class_1799 held = player.method_5998(hand);
                 int index = getCycleIndex(held.method_7909());
 

@@ -19,7 +19,6 @@ import net.minecraft.class_238;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_3218;
-import net.minecraft.class_8109;
 
 public class ElectrifiedBloodBladeItem extends class_1829 implements ColorableItem {
 
@@ -32,8 +31,7 @@ public class ElectrifiedBloodBladeItem extends class_1829 implements ColorableIt
         class_1937 world = target.method_37908();
 
         if (!world.field_9236) {
-            class_8109 sources = world.method_48963();
-            class_1282 shockSource = sources.method_48831();
+            class_1282 shockSource = world.method_48963().method_48831();
             target.method_5643(shockSource, 4f);
         }
 

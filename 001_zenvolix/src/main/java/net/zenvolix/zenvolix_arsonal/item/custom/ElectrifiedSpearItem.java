@@ -49,8 +49,8 @@ public class ElectrifiedSpearItem extends class_1829 implements ColorableItem {
             }
 
             // Normalized so the speed is always DASH_SPEED blocks per tick, whatever the pitch.
-            class_243 direction = user.method_5828(1.0F).method_1029().method_1021(DASH_SPEED);
-            user.method_18799(direction);
+            class_243 velocity = user.method_5828(1.0F).method_1029().method_1021(DASH_SPEED);
+            user.method_18799(velocity);
             // Marks the velocity as changed so the server sends the new motion to the client.
             user.field_6037 = true;
 

@@ -51,7 +51,7 @@ public class ModCommands {
         // the command before any checks run.
         class_3222 sender = source.method_9207(); // Get the executing player
 
-        // 1. Get Target Player
+        // Get Target Player
         Collection<class_3222> targets = class_2186.method_9312(context, "player");
 
         // The selector can match more than one player, but only the first one found is used as the
@@ -90,7 +90,7 @@ public class ModCommands {
         // Returns true if the `stackToSend` was inserted into the `recipient`'s inventory.
         boolean sent = recipient.method_31548().method_7394(stackToSend);
 
-        // 4. Consume/Handle result
+        // Consume/Handle result
         if (sent) {
             // The stack is looked up again rather than reusing the local copy; decrementing it by
             // one empties the hand.

@@ -89,15 +89,14 @@ public class ParrySpearItem extends class_1829 implements ColorableItem {
             double extraReach = 5.7; // base ~4.5 + 1.2
             class_243 playerPos = player.method_33571();
             class_243 lookVec = player.method_5828(1.0F);
-            class_243 reachVec = playerPos.method_1019(lookVec.method_1021(extraReach));
             // Find entities in the reach area other than the one just hit (simulate sweep attack)
             class_238 box = player.method_5829().method_18804(lookVec.method_1021(extraReach)).method_1014(1.0D);
             List<class_1309> targets = player.method_37908().method_8390(
                 class_1309.class, box, e -> e != player && e != target && e.method_5805()
             );
             for (class_1309 entity : targets) {
-                class_243 entityPos = entity.method_19538().method_1020(playerPos);
-                double dot = entityPos.method_1029().method_1026(lookVec);
+                class_243 toEntity = entity.method_19538().method_1020(playerPos);
+                double dot = toEntity.method_1029().method_1026(lookVec);
                 // A dot product above 0.95 means within roughly 18 degrees of the look direction.
                 if (dot > 0.95) { // Only hit if in front
                     entity.method_5643(player.method_37908().method_48963().method_48802(player), 10.0f);

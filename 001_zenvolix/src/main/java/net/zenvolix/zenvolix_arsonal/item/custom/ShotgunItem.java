@@ -146,9 +146,9 @@ public class ShotgunItem extends class_1792 {
      */
     private boolean consumeIron(class_1657 player) {
         for (int i = 0; i < player.method_31548().method_5439(); i++) {
-            class_1799 slot = player.method_31548().method_5438(i);
-            if (slot.method_31574(class_1802.field_8675)) {
-                slot.method_7934(1);
+            class_1799 stack = player.method_31548().method_5438(i);
+            if (stack.method_31574(class_1802.field_8675)) {
+                stack.method_7934(1);
                 return true;
             }
         }

@@ -31,9 +31,7 @@ public class TrackingClassForShocking {
             // Starting at 30, damage lands at 30, 20 and 10 ticks left: three hits in total.
             if (ticksLeft % 10 == 0) { // Every 0.5 sec
                 // Entities not found in this world are skipped but still counted down and dropped.
-                class_1309 entity = world.method_14190(uuid) instanceof class_1309 le ? le : null;
-
-                if (entity != null && entity.method_5805()) {
+                if (world.method_14190(uuid) instanceof class_1309 entity && entity.method_5805()) {
                     entity.method_5643(world.method_48963().method_48831(), 1.0F); // Deal minimal damage
                 }
             }

@@ -71,14 +71,12 @@ public class WarPickaxe extends class_1810 implements ColorableItem {
     @Override
     public int startColor(class_1799 itemStack) {
         // Start and end are the same value, giving a single flat color.
-        int color = 0xFF810037;
-        return color;
+        return 0xFF810037;
     }
 
     @Override
     public int endColor(class_1799 itemStack) {
-        int color = 0xFF810037;
-        return color;
+        return 0xFF810037;
     }
 
     @Override

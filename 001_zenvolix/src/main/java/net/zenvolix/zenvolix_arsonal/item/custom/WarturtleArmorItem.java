@@ -17,14 +17,12 @@ public class WarturtleArmorItem extends class_1738 implements ColorableItem {
     @Override
     public int startColor(class_1799 itemStack) {
         // Same color values as the other themed items, keeping the tooltips consistent.
-        int color = 0xFF810037;
-        return color;
+        return 0xFF810037;
     }
 
     @Override
     public int endColor(class_1799 itemStack) {
-        int color = 0xFF810037;
-        return color;
+        return 0xFF810037;
     }
 
     @Override

@@ -53,14 +53,12 @@ public class batknockbackItem extends class_1829 implements ColorableItem {
 
     @Override
     public int startColor(class_1799 itemStack) {
-        int color = 0xFF810037;
-        return color;
+        return 0xFF810037;
     }
 
     @Override
     public int endColor(class_1799 itemStack) {
-        int color = 0xFF810037;
-        return color;
+        return 0xFF810037;
     }
 
     @Override
