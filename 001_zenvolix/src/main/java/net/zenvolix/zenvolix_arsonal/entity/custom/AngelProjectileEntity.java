@@ -36,7 +36,7 @@ public class AngelProjectileEntity extends class_1429 {
 
     public static class_5132.class_5133 createAttributes() {
         return class_1308.method_26828()
-                .method_26868(class_5134.field_23716, (double)50.0F);
+                .method_26868(class_5134.field_23716, 50.0F);
     }
 
     private void setupAnimationStates() {

@@ -32,7 +32,7 @@ public class AngelScytheProjectileEntity extends class_1665 {
 
 
     public AngelScytheProjectileEntity(class_1299<? extends class_1665> entityType, class_1937 world) {
-        super((class_1299)entityType, world);
+        super(entityType, world);
     }
 
     public AngelScytheProjectileEntity(class_1937 world, class_1657 player) {
@@ -73,15 +73,14 @@ public class AngelScytheProjectileEntity extends class_1665 {
 
     protected void method_7454(class_3966 entityHitResult) {
         // Falls back to the default hit sound when the stack has no enchantment override for it.
-        class_6880<class_3414> registryEntry = (class_6880)class_1890.method_60165(this.method_57314(), class_9701.field_51654).orElse(class_3417.field_15001);
+        class_6880<class_3414> registryEntry = class_1890.method_60165(this.method_57314(), class_9701.field_51654).orElse(class_3417.field_15001);
         class_1297 entity = entityHitResult.method_17782();
         float damage = 8.0F;
         class_1297 owner = this.method_24921();
         // With no owner the projectile is named as its own attacker, so the damage source never
         // has a null attacker.
         class_1282 damageSource = this.method_48923().method_48799(this, owner == null ? this : owner);
-        class_1937 world = this.method_37908();
-        if (world instanceof class_3218) {
+        if (this.method_37908() instanceof class_3218) {
         }
 
         if (entity.method_5643(damageSource, damage)) {
@@ -91,8 +90,7 @@ public class AngelScytheProjectileEntity extends class_1665 {
                 return;
             }
 
-            world = this.method_37908();
-            if (world instanceof class_3218 serverWorld) {
+            if (this.method_37908() instanceof class_3218 serverWorld) {
             }
 
             if (entity instanceof class_1309 livingEntity) {

@@ -37,7 +37,7 @@ public class AngelScytheSweepEntity extends class_1321 {
     private int idleAnimationTimeout = 0;
 
     public AngelScytheSweepEntity(class_1299<? extends class_1321> entityType, class_1937 world) {
-        super((class_1299)entityType, world);
+        super(entityType, world);
     }
 
     /**
@@ -92,10 +92,10 @@ public class AngelScytheSweepEntity extends class_1321 {
 
     public static class_5132.class_5133 createAttributes() {
         return class_1308.method_26828()
-                .method_26868(class_5134.field_23716, (double)10.0F) //No tank this
-                .method_26868(class_5134.field_23719, (double)1.0f)
-                .method_26868(class_5134.field_23721, (double)3.0f)
-                .method_26868(class_5134.field_23717, (double)40.0F)
+                .method_26868(class_5134.field_23716, 10.0F) //No tank this
+                .method_26868(class_5134.field_23719, 1.0f)
+                .method_26868(class_5134.field_23721, 3.0f)
+                .method_26868(class_5134.field_23717, 40.0F)
                 .method_26868(class_5134.field_23722, 0.5f);
     }
 

@@ -43,7 +43,7 @@ public class BloodBathBlotEntity  extends class_1321 {
     private int idleAnimationTimeout = 0;
 
     public BloodBathBlotEntity(class_1299<? extends class_1321> entityType, class_1937 world) {
-        super((class_1299)entityType, world);
+        super(entityType, world);
     }
 
     protected void method_5959() {
@@ -54,10 +54,10 @@ public class BloodBathBlotEntity  extends class_1321 {
         this.field_6185.method_6277(2, new class_1406(this));
         this.field_6201.method_6277(3, new class_1366(this, 0.5, true));
 
-        this.field_6201.method_6277(4, new class_1350(this, (double)0.25F, 10.0F, 2.0F));
+        this.field_6201.method_6277(4, new class_1350(this, 0.25F, 10.0F, 2.0F));
         this.field_6201.method_6277(5, new class_1341(this, 0.15000000596046448));
-        this.field_6201.method_6277(6, new class_1391(this, (double)0.25F, class_1856.method_8091(new class_1935[]{ModItems.BLOOD_CRYSTAL}), false));
-        this.field_6201.method_6277(7, new class_1353(this, (double)0.5F));
+        this.field_6201.method_6277(6, new class_1391(this, 0.25F, class_1856.method_8091(new class_1935[]{ModItems.BLOOD_CRYSTAL}), false));
+        this.field_6201.method_6277(7, new class_1353(this, 0.5F));
         // Two goals share priority 7; the selector can run both at once as long as their controls
         // do not conflict.
         this.field_6201.method_6277(7, new class_1359(this, 0.5F));
@@ -69,10 +69,10 @@ public class BloodBathBlotEntity  extends class_1321 {
 
     public static class_5132.class_5133 createAttributes() {
         return class_1308.method_26828()
-                .method_26868(class_5134.field_23716, (double)10.0F)
-                .method_26868(class_5134.field_23719, (double)1.0f)
-                .method_26868(class_5134.field_23721, (double)3.0f)
-                .method_26868(class_5134.field_23717, (double)40.0F)
+                .method_26868(class_5134.field_23716, 10.0F)
+                .method_26868(class_5134.field_23719, 1.0f)
+                .method_26868(class_5134.field_23721, 3.0f)
+                .method_26868(class_5134.field_23717, 40.0F)
                 .method_26868(class_5134.field_23722, 0.5f);
     }
 
@@ -119,7 +119,7 @@ public class BloodBathBlotEntity  extends class_1321 {
     public class_1296 method_5613(class_3218 world, class_1296 entity) {
         // Offspring are always a new blood bath blot regardless of the partner; it can be null if
         // creation fails.
-        return (class_1296)ModEntities.BLOOD_BATH_BLOT.method_5883(world);
+        return ModEntities.BLOOD_BATH_BLOT.method_5883(world);
     }
 
     @Override

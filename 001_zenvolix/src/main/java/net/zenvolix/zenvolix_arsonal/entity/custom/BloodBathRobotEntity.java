@@ -49,7 +49,7 @@ public class BloodBathRobotEntity extends class_1296 {
      */
     private class_2338 patrolCenter;
     private static final int PATROL_RADIUS = 10;
-    private static final int CHEST_SEARCH_RADIUS = 6; // Radius to scan for barrels
+    private static final int BARREL_SEARCH_RADIUS = 6; // Radius to scan for barrels
 
     public final class_7094 idleAnimationState = new class_7094();
 
@@ -173,7 +173,6 @@ public class BloodBathRobotEntity extends class_1296 {
         }
     }
 
-    // Clears all slots in the custom inventory
     /**
      * Particles centre on the top face of the block: +0.5 on x and z, +1.0 on y.
      */
@@ -331,8 +330,8 @@ public class BloodBathRobotEntity extends class_1296 {
                 class_2338 center = robot.getPatrolCenter();
                 class_5819 random = entity.method_59922();
                 // Pick a random spot within PATROL_RADIUS of the center
-                int dx = random.method_43048(20) - 10;
-                int dz = random.method_43048(20) - 10;
+                int dx = random.method_43048(20) - PATROL_RADIUS;
+                int dz = random.method_43048(20) - PATROL_RADIUS;
                 class_2338 target = center.method_10069(dx, 0, dz);
 
                 entity.method_5942().method_6337(target.method_10263(), target.method_10264(), target.method_10260(), speed);
@@ -359,7 +358,7 @@ public class BloodBathRobotEntity extends class_1296 {
         @Override
         public boolean method_6264() {
             // Only look for a barrel if the robot is actually carrying items
-            return robotHasItems() && findNearestChest();
+            return robotHasItems() && findNearestBarrel();
         }
 
         @Override
@@ -381,14 +380,14 @@ public class BloodBathRobotEntity extends class_1296 {
             return false;
         }
 
-        private boolean findNearestChest() {
+        private boolean findNearestBarrel() {
             class_2338 robotPos = robot.method_24515();
             double closestDistance = Double.MAX_VALUE;
-            class_2338 closestChest = null;
+            class_2338 closestBarrel = null;
 
             // The box is the robot's block grown by 6 on every side, 13 x 13 x 13 positions,
             // checked on each start attempt.
-            var box = new class_238(robotPos).method_1014(CHEST_SEARCH_RADIUS);
+            var box = new class_238(robotPos).method_1014(BARREL_SEARCH_RADIUS);
 
             for (class_2338 pos : class_2338.method_29715(box)
                     .map(class_2338::method_10062).toList()) {
@@ -400,13 +399,13 @@ public class BloodBathRobotEntity extends class_1296 {
                     double distance = robotPos.method_10262(pos);
                     if (distance < closestDistance) {
                         closestDistance = distance;
-                        closestChest = pos;
+                        closestBarrel = pos;
                     }
                 }
             }
 
-            if (closestChest != null) {
-                this.targetBarrel = closestChest;
+            if (closestBarrel != null) {
+                this.targetBarrel = closestBarrel;
                 return true;
             }
             return false;

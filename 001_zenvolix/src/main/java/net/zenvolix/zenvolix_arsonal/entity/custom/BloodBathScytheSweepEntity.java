@@ -143,13 +143,13 @@ public class BloodBathScytheSweepEntity extends class_1321 {
             }
         } else {
             // Server-side: Apply effects to nearby entities and owner
-            class_1309 bloodowner = this.method_35057();
+            class_1309 owner = this.method_35057();
             double effectRadiusSq = 100.0; // 10-block radius squared for distance check
 
-            if (bloodowner != null && bloodowner.method_5805() && this.method_5858(bloodowner) < effectRadiusSq) {
+            if (owner != null && owner.method_5805() && this.method_5858(owner) < effectRadiusSq) {
                 // A 20-tick effect reapplied every tick, so it lasts while the owner stays in
                 // range and ends about a second after they leave.
-                bloodowner.method_6092(new class_1293(class_1294.field_5917, 20, 1, false, false));
+                owner.method_6092(new class_1293(class_1294.field_5917, 20, 1, false, false));
             }
 
             // Apply effects to other entities in range
@@ -162,12 +162,12 @@ public class BloodBathScytheSweepEntity extends class_1321 {
                     entity -> entity != this // Exclude this entity
             );
 
-            for (class_1309 blood_target : nearbyLivingEntities) {
-                if (this.method_5858(blood_target) < effectRadiusSq) {
+            for (class_1309 target : nearbyLivingEntities) {
+                if (this.method_5858(target) < effectRadiusSq) {
                     // With no owner every entity in range is hit; otherwise only the owner is
                     // spared.
-                    if (bloodowner == null || blood_target != bloodowner) {
-                        blood_target.method_6092(new class_1293(class_1294.field_5906, 20, 1, false, false));
+                    if (owner == null || target != owner) {
+                        target.method_6092(new class_1293(class_1294.field_5906, 20, 1, false, false));
                     }
                 }
             }

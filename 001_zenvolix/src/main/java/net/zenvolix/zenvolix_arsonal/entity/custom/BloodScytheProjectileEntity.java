@@ -81,7 +81,7 @@ public class BloodScytheProjectileEntity extends class_1665 {
     @Override
     protected void method_7454(class_3966 entityHitResult) {
         // Look up the trident hit sound from the item's enchantments
-        class_6880<class_3414> registryEntry = (class_6880) class_1890.method_60165(
+        class_6880<class_3414> registryEntry = class_1890.method_60165(
                 this.method_57314(), class_9701.field_51654).orElse(class_3417.field_15001);
 
         // Get the entity hit and calculate damage
@@ -89,9 +89,6 @@ public class BloodScytheProjectileEntity extends class_1665 {
         float damage = 8.0f; // Base damage
 
         class_1297 owner = this.method_24921();
-        DamageSourceHolder:
-        {
-        }
         // Without an owner the projectile itself is credited as the attacker.
         class_1282 damageSource = this.method_48923().method_48799(this, owner == null ? this : owner);
         if (this.method_37908() instanceof class_3218 serverWorld) {

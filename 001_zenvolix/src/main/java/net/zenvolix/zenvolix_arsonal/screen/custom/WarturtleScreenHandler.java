@@ -33,8 +33,8 @@ public class WarturtleScreenHandler extends class_1703 {
                 .method_8390(
                         WarturtleEntity.class,
                         playerInv.field_7546.method_5829().method_1014(16),
-                        (test) -> {
-                            return test.method_5667().equals(uuid);
+                        (entity) -> {
+                            return entity.method_5667().equals(uuid);
                         }
                 ).isEmpty()){
             warturtleEntity = null;
@@ -43,8 +43,8 @@ public class WarturtleScreenHandler extends class_1703 {
                     .method_8390(
                             WarturtleEntity.class,
                             playerInv.field_7546.method_5829().method_1014(16),
-                            (test) -> {
-                                return test.method_5667().equals(uuid);
+                            (entity) -> {
+                                return entity.method_5667().equals(uuid);
                             }
                     ).getFirst();
         }
@@ -70,7 +70,7 @@ public class WarturtleScreenHandler extends class_1703 {
             public boolean method_7680(class_1799 stack) {
                 // The second slot takes only items whose block form is of the class_5815 type, and
                 // only after armor is on; it holds one item.
-                return warturtleEntity.hasArmorOn() && (Object) class_2248.method_9503(stack.method_7909()) instanceof class_5815;
+                return warturtleEntity.hasArmorOn() && class_2248.method_9503(stack.method_7909()) instanceof class_5815;
             }
 
             public int method_7675() {
@@ -177,47 +177,47 @@ public class WarturtleScreenHandler extends class_1703 {
     }
 
     public class_1799 method_7601(class_1657 player, int invSlot) {
-        class_1799 itemStack2 = class_1799.field_8037;
-        class_1735 slot2 = (class_1735) this.field_7761.get(invSlot);
-        if (slot2 != null && slot2.method_7681()) {
-            class_1799 itemStack3 = slot2.method_7677();
-            itemStack2 = itemStack3.method_7972();
-            // n is the first player slot index; with the 17-slot container it is 17.
-            int n = warturtleContainer.method_5439();
-            if (invSlot < n) {
+        class_1799 result = class_1799.field_8037;
+        class_1735 slot = this.field_7761.get(invSlot);
+        if (slot != null && slot.method_7681()) {
+            class_1799 stack = slot.method_7677();
+            result = stack.method_7972();
+            // containerSize is the first player slot index; with the 17-slot container it is 17.
+            int containerSize = warturtleContainer.method_5439();
+            if (invSlot < containerSize) {
                 // Shift-clicking a turtle slot moves the stack into the player slots, filling from
                 // the end.
-                if (!this.method_7616(itemStack3, n, this.field_7761.size(), true)) {
+                if (!this.method_7616(stack, containerSize, this.field_7761.size(), true)) {
                     return class_1799.field_8037;
                 }
-            } else if (this.method_7611(1).method_7680(itemStack3) && !this.method_7611(1).method_7681()) {
-                if (!this.method_7616(itemStack3, 1, 2, false)) {
+            } else if (this.method_7611(1).method_7680(stack) && !this.method_7611(1).method_7681()) {
+                if (!this.method_7616(stack, 1, 2, false)) {
                     return class_1799.field_8037;
                 }
-            } else if (this.method_7611(0).method_7680(itemStack3)) {
-                if (!this.method_7616(itemStack3, 0, 1, false)) {
+            } else if (this.method_7611(0).method_7680(stack)) {
+                if (!this.method_7616(stack, 0, 1, false)) {
                     return class_1799.field_8037;
                 }
-            } else if (n <= 1 || !this.method_7616(itemStack3, 2, n, false)) {
-                int n2 = n;
-                int n3 = n2 + 27;
-                int n4 = n3 + 9;
+            } else if (containerSize <= 1 || !this.method_7616(stack, 2, containerSize, false)) {
+                int mainGridStart = containerSize;
+                int hotbarStart = mainGridStart + 27;
+                int hotbarEnd = hotbarStart + 9;
                 // If nothing accepted the stack, it is moved between the hotbar and the main grid.
                 // Either way, returning empty stops the caller from repeating the move.
-                if (invSlot >= n3 && invSlot < n4 ? !this.method_7616(itemStack3, n2, n3, false) : (invSlot >= n2 && invSlot < n3 ? !this.method_7616(itemStack3, n3, n4, false) : !this.method_7616(itemStack3, n3, n3, false))) {
+                if (invSlot >= hotbarStart && invSlot < hotbarEnd ? !this.method_7616(stack, mainGridStart, hotbarStart, false) : (invSlot >= mainGridStart && invSlot < hotbarStart ? !this.method_7616(stack, hotbarStart, hotbarEnd, false) : !this.method_7616(stack, hotbarStart, hotbarStart, false))) {
                     return class_1799.field_8037;
                 }
                 return class_1799.field_8037;
             }
             // An emptied source slot is cleared explicitly; otherwise it is only marked as
             // changed.
-            if (itemStack3.method_7960()) {
-                slot2.method_53512(class_1799.field_8037);
+            if (stack.method_7960()) {
+                slot.method_53512(class_1799.field_8037);
             } else {
-                slot2.method_7668();
+                slot.method_7668();
             }
         }
-        return itemStack2;
+        return result;
     }
         @Override
         public void method_7595(class_1657 player) {
