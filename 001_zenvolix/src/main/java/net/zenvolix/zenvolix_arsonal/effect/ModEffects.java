@@ -13,7 +13,7 @@ public class ModEffects {
     private static class_6880<class_1291> register(String name, class_1291 statusEffect) {
     	// Every effect is registered under the "zenvolix_arsonal" namespace; the name becomes the
     	// registry path, so renaming it changes the saved id.
-    	return class_2378.method_47985(class_7923.field_41174, class_2960.method_60655("zenvolix_arsonal", name), statusEffect);
+    	return class_2378.method_47985(class_7923.field_41174, class_2960.method_60655(ZenvolixArsonal.MOD_ID, name), statusEffect);
     }
         /**
          * These fields register when the class is first loaded, so registerEffects exists only to

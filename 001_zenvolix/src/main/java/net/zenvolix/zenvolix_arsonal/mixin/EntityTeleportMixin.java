@@ -4,8 +4,6 @@ import net.zenvolix.zenvolix_arsonal.entity.client.CursedOrbBlock;
 import net.minecraft.class_1297;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
-import net.minecraft.class_1799;
-import net.minecraft.class_1937;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -25,15 +23,13 @@ public class EntityTeleportMixin {
     @Inject(method = "requestTeleport", at = @At("HEAD"), cancellable = true)
     private void blockTeleportNearRift(double x, double y, double z, CallbackInfo ci) {
         class_1297 entity = (class_1297) (Object) this;
-        class_1937 world = entity.method_37908();
 
         // Only check for players
         if (!(entity instanceof class_1657 player)) return;
 
-        if (!(world instanceof class_3218 serverWorld)) return;
+        if (!(entity.method_37908() instanceof class_3218 serverWorld)) return;
 
-        class_1799 stack = player.method_6047();
-        class_1792 item = stack.method_7909();
+        class_1792 item = player.method_6047().method_7909();
 
         // A disabled item plays a sound at the player's position and cancels the teleport at HEAD,
         // so the position never changes.

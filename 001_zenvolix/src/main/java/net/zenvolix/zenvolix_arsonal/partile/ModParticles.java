@@ -16,7 +16,7 @@ public class ModParticles {
     public static final class_2400 MARKED_BLOOD_PARTICLE = registerParticle("marked_blood_particle", FabricParticleTypes.simple(true) );
 
     private static class_2400 registerParticle(String name, class_2400 particleType) {
-        return class_2378.method_10230(class_7923.field_41180, class_2960.method_60655("zenvolix_arsonal", name), particleType);
+        return class_2378.method_10230(class_7923.field_41180, class_2960.method_60655(ZenvolixArsonal.MOD_ID, name), particleType);
     }
 
     public static void registerParticles(){

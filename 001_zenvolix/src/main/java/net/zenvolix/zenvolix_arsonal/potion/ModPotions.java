@@ -23,7 +23,7 @@ public class ModPotions {
     private static class_6880<class_1842> registerPotion(String name, class_1842 potion){
         // The registry id is "zenvolix_arsonal:" plus the given name, so each name must be unique
         // among potions.
-        return class_2378.method_47985(class_7923.field_41179, class_2960.method_60655("zenvolix_arsonal", name), potion);
+        return class_2378.method_47985(class_7923.field_41179, class_2960.method_60655(ZenvolixArsonal.MOD_ID, name), potion);
     }
 
     /**

@@ -20,12 +20,12 @@ public class AngelScytheSweepRenderer extends class_927<AngelScytheSweepEntity, 
     }
 
     @Override
-    public void method_4054(AngelScytheSweepEntity livingEntity, float limbSwing, float limbSwingAmount, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
+    public void method_4054(AngelScytheSweepEntity livingEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         if(livingEntity.method_6109()) {
             matrixStack.method_22905(0.5f, 0.5f, 0.5f);
         }else {
              matrixStack.method_22905(1f, 1f, 1f);
         }
-        super.method_4054(livingEntity, limbSwing, limbSwingAmount, matrixStack, vertexConsumerProvider, light);
+        super.method_4054(livingEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
     }
 }

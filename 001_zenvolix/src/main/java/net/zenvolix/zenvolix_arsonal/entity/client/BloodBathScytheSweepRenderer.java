@@ -20,7 +20,7 @@ public class BloodBathScytheSweepRenderer extends class_927<BloodBathScytheSweep
     }
 
     @Override
-    public void method_4054(BloodBathScytheSweepEntity livingEntity, float limbSwing, float limbSwingAmount, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
+    public void method_4054(BloodBathScytheSweepEntity livingEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // Baby entities are drawn at half size on each axis. The else branch scales by 1, which
         // leaves the matrix unchanged.
         if(livingEntity.method_6109()) {
@@ -29,6 +29,6 @@ public class BloodBathScytheSweepRenderer extends class_927<BloodBathScytheSweep
              matrixStack.method_22905(1f, 1f, 1f);
         }
         // The scale is applied before super so that it affects the whole model draw.
-        super.method_4054(livingEntity, limbSwing, limbSwingAmount, matrixStack, vertexConsumerProvider, light);
+        super.method_4054(livingEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
     }
 }

@@ -22,7 +22,7 @@ public class BloodGuardRenderer extends class_927<BloodBathGuardEntity, BloodGua
     }
 
     @Override
-    public void method_4054(BloodBathGuardEntity livingEntity, float limbAngle, float limbDistance, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
+    public void method_4054(BloodBathGuardEntity livingEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // Baby guards are drawn at half size on each axis; adults keep a scale of one, which
         // leaves the matrix unchanged.
         if (livingEntity.method_6109()) {
@@ -31,6 +31,6 @@ public class BloodGuardRenderer extends class_927<BloodBathGuardEntity, BloodGua
             matrixStack.method_22905(1.0f, 1.0f, 1.0f);
         }
         // The scale must be applied before the parent renders, so it affects the whole model.
-        super.method_4054(livingEntity, limbAngle, limbDistance, matrixStack, vertexConsumerProvider, light);
+        super.method_4054(livingEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
     }
 }

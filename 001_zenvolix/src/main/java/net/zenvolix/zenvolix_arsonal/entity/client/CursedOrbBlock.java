@@ -88,8 +88,7 @@ public class CursedOrbBlock extends class_2248 {
 				for (int y = 0; y < 4; y++)
 					for (int dx = 0; dx <= 2; dx++)
 						for (int dz = 0; dz <= 2; dz++) {
-							class_2338 target = origin.method_10069(dx, y, dz);
-							serverWorld.method_8501(target, class_2246.field_10124.method_9564());
+							serverWorld.method_8501(origin.method_10069(dx, y, dz), class_2246.field_10124.method_9564());
 						}
 
 				// Spawn Rift

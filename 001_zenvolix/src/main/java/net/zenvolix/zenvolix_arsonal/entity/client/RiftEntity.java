@@ -226,16 +226,14 @@ public class RiftEntity extends class_1588 {
 
             // Each projectile inside 2.5 blocks is set to 1.5 blocks/tick straight away from the
             // rift's center.
-            for (class_1297 entity : nearbyProjectiles) {
-                if (entity instanceof class_1676 projectile) {
-                    class_243 direction = projectile.method_19538().method_1020(this.method_19538()).method_1029().method_1021(1.5);
+            for (class_1676 projectile : nearbyProjectiles) {
+                class_243 direction = projectile.method_19538().method_1020(this.method_19538()).method_1029().method_1021(1.5);
 
-                    // Push the projectile away from the rift
-                    projectile.method_18799(direction);
+                // Push the projectile away from the rift
+                projectile.method_18799(direction);
 
-                    // Ensure it moves immediately
-                    projectile.field_6037 = true;
-                }
+                // Ensure it moves immediately
+                projectile.field_6037 = true;
             }
 
             // Pull, pin, and trail logic for nearby players
@@ -244,8 +242,8 @@ public class RiftEntity extends class_1588 {
                 // blocks.
                 double distanceSq = player.method_5858(this);
 
-                boolean hasOrb = player.method_31548().method_7379(new class_1799(ModItems.CRYSTALISED_REMOTE));
-                if (distanceSq <= 1024.0 && hasOrb) {
+                boolean hasRemote = player.method_31548().method_7379(new class_1799(ModItems.CRYSTALISED_REMOTE));
+                if (distanceSq <= 1024.0 && hasRemote) {
                     class_243 start = this.method_19538().method_1031(0, 1.0, 0);
                     class_243 end = player.method_19538().method_1031(0, player.method_17682() * 0.5, 0);
                     class_243 diff = end.method_1020(start);
@@ -267,7 +265,7 @@ public class RiftEntity extends class_1588 {
 
                 // Pulls players standing between 32 and 64 blocks away toward the rift unless they
                 // carry the remote or are above y 316.
-                if (distanceSq > 1024.0 && distanceSq <= 4096.0 && !hasOrb && !(player.method_23318() > 316.0)) {
+                if (distanceSq > 1024.0 && distanceSq <= 4096.0 && !hasRemote && !(player.method_23318() > 316.0)) {
                     class_243 direction = this.method_19538().method_1020(player.method_19538()).method_1029().method_1021(2.5);
                     player.method_5762(direction.field_1352, 0.5, direction.field_1350);
                     player.field_6037 = true;
