@@ -97,16 +97,14 @@ public class ZenvolixArsonal implements ModInitializer {
 		});
 		// Initialises the blood meter on join.
 		ServerPlayConnectionEvents.JOIN.register((handler, sender, server) -> {
-			class_3222 player = handler.field_14140;
-			if (player instanceof class_3222 serverPlayer) {
+			if (handler.field_14140 instanceof class_3222 serverPlayer) {
 				BloodMeter.initializePlayer(serverPlayer);
 				LOGGER.info("Blood Meter initialized for player: {}", serverPlayer.method_5477().getString());
 			}
 		});
 		// Drops the player's blood meter state on disconnect, pairing with the join handler.
 		ServerPlayConnectionEvents.DISCONNECT.register((handler, server) -> {
-			class_3222 player = handler.field_14140;
-			if (player instanceof class_3222 serverPlayer) {
+			if (handler.field_14140 instanceof class_3222 serverPlayer) {
 				BloodMeter.removePlayer(serverPlayer);
 				LOGGER.info("Blood Meter removed for player: {}", serverPlayer.method_5477().getString());
 			}

@@ -157,7 +157,7 @@ public class ModBlocks {
      */
     private static class_2248 registerBlock(String name, class_2248 block) {
         registerBlockItem(name, block);
-        return class_2378.method_10230(class_7923.field_41175, class_2960.method_60655("zenvolix_arsonal", name), block);
+        return class_2378.method_10230(class_7923.field_41175, class_2960.method_60655(ZenvolixArsonal.MOD_ID, name), block);
     }
 
     /**
@@ -165,7 +165,7 @@ public class ModBlocks {
      * added to any creative tab.
      */
     private static void registerBlockItem(String name, class_2248 block) {
-        class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("zenvolix_arsonal", name),
+        class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(ZenvolixArsonal.MOD_ID, name),
                 new class_1747(block, new class_1792.class_1793()));
     }
 

@@ -13,10 +13,8 @@ import net.minecraft.class_1893;
 import net.minecraft.class_2248;
 import net.minecraft.class_52;
 import net.minecraft.class_5662;
-import net.minecraft.class_6880;
 import net.minecraft.class_7225;
 import net.minecraft.class_77;
-import net.minecraft.class_79;
 import net.minecraft.class_7924;
 import net.minecraft.class_94;
 
@@ -35,11 +33,11 @@ public class ModLootTableProvider extends FabricBlockLootTableProvider {
     public class_52.class_53 multipleOreDrops(class_2248 drop, class_1792 item, float minDrops, float maxDrops) {
         // Enchantments are looked up from the registry, so this must run after the registry lookup
         // has finished.
-        class_7225.class_7226<class_1887> impl = field_51845.method_46762(class_7924.field_41265);
-        return method_45989(drop, (class_79.class_80) this.method_45977(drop,
+        class_7225.class_7226<class_1887> enchantments = field_51845.method_46762(class_7924.field_41265);
+        return method_45989(drop, this.method_45977(drop,
                 class_77.method_411(item)
                         .method_438(class_141.method_621(class_5662.method_32462(minDrops, maxDrops)))
-                        .method_438(class_94.method_455((class_6880) impl.method_46747(class_1893.field_9130)))));
+                        .method_438(class_94.method_455(enchantments.method_46747(class_1893.field_9130)))));
     }
 
     @Override

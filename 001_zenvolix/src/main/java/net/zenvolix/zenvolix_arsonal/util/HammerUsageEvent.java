@@ -10,7 +10,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
-import net.minecraft.class_239;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_3222;
@@ -46,8 +45,7 @@ public class HammerUsageEvent implements PlayerBlockBreakEvents.Before {
 
     private static Set<class_2338> getBlocksToBeDestroyed(class_2338 initialBlockPos, class_3222 player) {
         Set<class_2338> positions = new HashSet<>();
-        class_239 hit = player.method_5745(20, 0, false);
-        if (hit instanceof class_3965 blockHit) {
+        if (player.method_5745(20, 0, false) instanceof class_3965 blockHit) {
             class_2350 side = blockHit.method_17780();
             for (int a = -1; a <= 1; a++) {
                 for (int b = -1; b <= 1; b++) {

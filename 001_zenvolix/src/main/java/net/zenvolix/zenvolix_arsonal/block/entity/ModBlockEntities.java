@@ -15,7 +15,7 @@ public class ModBlockEntities {
      * pedestal block, and null is passed as the data-fixer type.
      */
     public static final class_2591<BloodBathBlockEntity> BLOOD_BATH_BE = class_2378.method_10230
-            (class_7923.field_41181, class_2960.method_60655("zenvolix_arsonal", "blood_bath_be"),
+            (class_7923.field_41181, class_2960.method_60655(ZenvolixArsonal.MOD_ID, "blood_bath_be"),
                     class_2591.class_2592.method_20528(BloodBathBlockEntity::new,
                             new class_2248[] { ModBlocks.BLOOD_BATH_PEDASTAL }).method_11034(null));
 
