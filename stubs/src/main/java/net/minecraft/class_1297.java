@@ -139,7 +139,7 @@ public abstract class class_1297 {
         if (!ground && movement.field_1351 < 0) field_6017 -= (float) movement.field_1351;
         this.onGround = ground;
         method_5814(nx, ny, nz);
-        if (ground && !method_5715()) { // onSteppedOn of the block below (added by the world group, as vanilla's move does)
+        if (ground && !method_5715()) { // onSteppedOn of the block below (as vanilla's move does)
             class_2338 landing = new class_2338((int) Math.floor(nx), (int) Math.floor(ny - 0.2), (int) Math.floor(nz));
             class_2680 steppedOn = world.method_8320(landing);
             steppedOn.method_26204().method_9591(world, landing, steppedOn, this);
@@ -188,7 +188,7 @@ public abstract class class_1297 {
     }
 
     // ---- flags, names ----
-    public boolean method_7325() { return false; } // isSpectator (added by the world group: entity queries skip spectators)
+    public boolean method_7325() { return false; } // isSpectator (entity queries skip spectators)
     public void method_5648(boolean invisible) { this.invisible = invisible; }
     public void method_5803(boolean silent) { this.silent = silent; }
     public boolean method_5655() { return invulnerable; }

@@ -64,8 +64,8 @@ public abstract class class_1309 extends class_1297 {
     // ---- attributes ----
     public class_1324 method_5996(class_6880<class_1320> attribute) { return attributes.get(attribute); } // getAttributeInstance
     public double attributeValueOr(class_6880<class_1320> attribute, double fallback) {
-        class_1324 i = attributes.get(attribute);
-        return i == null ? fallback : i.method_6194();
+        class_1324 instance = attributes.get(attribute);
+        return instance == null ? fallback : instance.method_6194();
     }
     public float method_55693() { return (float) attributeValueOr(class_5134.field_47760, 1.0); } // getScale
     @Override protected float dimensionScale() { return attributes == null || attributes.isEmpty() ? 1.0f : method_55693(); }
@@ -84,8 +84,7 @@ public abstract class class_1309 extends class_1297 {
         if (method_37908().method_8608()) return false;
         if (method_29504()) return false;
         this.field_6235 = 10;
-        class_1297 a = source.method_5529();
-        if (a instanceof class_1309 living) {
+        if (source.method_5529() instanceof class_1309 living) {
             method_6015(living);
             living.attacking = this;
         }

@@ -12,9 +12,9 @@ public class class_1399 extends class_1352 {
     public class_1399 method_6318(Class<?>... noHelpTypes) { this.groupRevenge = true; this.noHelpTypes = noHelpTypes; return this; } // setGroupRevenge
     @Override
     public boolean method_6264() {
-        class_1309 a = mob.method_6065();
-        if (a == null || !a.method_5805() || mob.method_6117() == lastAttackedTime) return false;
-        for (Class<?> c : noRevengeTypes) if (c.isInstance(a)) return false;
+        class_1309 attacker = mob.method_6065();
+        if (attacker == null || !attacker.method_5805() || mob.method_6117() == lastAttackedTime) return false;
+        for (Class<?> c : noRevengeTypes) if (c.isInstance(attacker)) return false;
         return true;
     }
     @Override public boolean method_6266() { class_1309 t = mob.method_5968(); return t != null && t.method_5805(); }

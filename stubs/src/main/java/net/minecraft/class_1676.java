@@ -58,12 +58,12 @@ public abstract class class_1676 extends class_1297 {
     /** setVelocity(shooter, pitch, yaw, roll, speed, divergence): shoots along the shooter's look, adding its motion. */
     public void method_24919(class_1297 shooter, float pitch, float yaw, float roll, float speed, float divergence) {
         float r = (float) (Math.PI / 180.0);
-        double f = -Math.sin(yaw * r) * Math.cos(pitch * r);
-        double g = -Math.sin((pitch + roll) * r);
-        double h = Math.cos(yaw * r) * Math.cos(pitch * r);
-        method_7485(f, g, h, speed, divergence);
-        class_243 m = shooter.method_18798();
-        method_18799(method_18798().method_1031(m.field_1352, 0.0, m.field_1350));
+        double x = -Math.sin(yaw * r) * Math.cos(pitch * r);
+        double y = -Math.sin((pitch + roll) * r);
+        double z = Math.cos(yaw * r) * Math.cos(pitch * r);
+        method_7485(x, y, z, speed, divergence);
+        class_243 shooterVelocity = shooter.method_18798();
+        method_18799(method_18798().method_1031(shooterVelocity.field_1352, 0.0, shooterVelocity.field_1350));
     }
 
     /** canHit: living, alive, not this projectile, and not its owner until it has left the owner. */

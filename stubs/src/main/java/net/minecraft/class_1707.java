@@ -11,9 +11,9 @@ public class class_1707 extends class_1703 {
         this.rows = rows;
         inventory.method_5435(playerInventory.field_7546);
         for (int r = 0; r < rows; r++) for (int c = 0; c < 9; c++) method_7621(new class_1735(inventory, c + r * 9, 8 + c * 18, 18 + r * 18));
-        int i = (rows - 4) * 18;
-        for (int r = 0; r < 3; r++) for (int c = 0; c < 9; c++) method_7621(new class_1735(playerInventory, c + r * 9 + 9, 8 + c * 18, 103 + r * 18 + i));
-        for (int c = 0; c < 9; c++) method_7621(new class_1735(playerInventory, c, 8 + c * 18, 161 + i));
+        int yOffset = (rows - 4) * 18;
+        for (int r = 0; r < 3; r++) for (int c = 0; c < 9; c++) method_7621(new class_1735(playerInventory, c + r * 9 + 9, 8 + c * 18, 103 + r * 18 + yOffset));
+        for (int c = 0; c < 9; c++) method_7621(new class_1735(playerInventory, c, 8 + c * 18, 161 + yOffset));
     }
     public class_1263 method_7629() { return inventory; } // getInventory
     @Override public boolean method_7597(class_1657 player) { return inventory.method_5443(player); }

@@ -16,8 +16,7 @@ public final class class_1799 {
     private class_1799(Void unused) { this.item = null; }
     public class_1799(class_1935 item) { this(item, 1); }
     public class_1799(class_1935 item, int count) {
-        class_1792 it = item == null ? null : item.method_8389();
-        this.item = it;
+        this.item = item == null ? null : item.method_8389();
         this.count = count;
     }
 

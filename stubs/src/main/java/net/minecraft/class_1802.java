@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1's Items (yarn name); only the members the mod calls.
 package net.minecraft;
 
-// Vanilla items under their vanilla ids (plain items: the vanilla blocks behind block items are the world group's);
+// Vanilla items under their vanilla ids;
 // "(?)" marks an id inferred from how the mod uses the constant.
 public class class_1802 {
     public static final class_1792 field_8162 = register("air", new class_1792.class_1793());
@@ -48,8 +48,8 @@ public class class_1802 {
     public static final class_1792 field_28354 = register("sculk_sensor", new class_1792.class_1793()); // (?)
     public static final class_1792 field_47830 = register("armadillo_scute", new class_1792.class_1793()); // (?)
     public static final class_1792 field_49814 = register("mace", new class_1792.class_1793().method_7895(500));
-    public static final class_1792 field_8107 = register("arrow", new class_1792.class_1793()); // (players group: ArrowEntity's item)
-    public static final class_1792 field_8236 = register("spectral_arrow", new class_1792.class_1793()); // (players group: SpectralArrowEntity's item)
+    public static final class_1792 field_8107 = register("arrow", new class_1792.class_1793()); // (ArrowEntity's item)
+    public static final class_1792 field_8236 = register("spectral_arrow", new class_1792.class_1793()); // (SpectralArrowEntity's item)
 
     static {
         // As vanilla Items: every vanilla block but fire has its BlockItem, under the block's id.

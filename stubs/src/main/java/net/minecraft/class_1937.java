@@ -77,10 +77,6 @@ public abstract class class_1937 implements class_1922, class_1924 {
         return true;
     }
 
-    /** removeBlock: sets air. */
-
-    /** breakBlock: removes the block (the stand-in drops nothing); false if there was only air. */
-
     /** getTopPosition: the position above the highest non-air block of the column (the bottom if it is empty). */
     public class_2338 method_8598(class_2902.class_2903 type, class_2338 pos) {
         int top = method_31607();

@@ -19,8 +19,6 @@ public class class_2591<T extends class_2586> {
         return class_2378.method_10230(class_7923.field_41181, class_2960.method_60655("minecraft", id), builder.method_11034(null));
     }
 
-    /** instantiate: a new block entity of this type at the position. */
-
     // block.entity.BlockEntityType$BlockEntityFactory
     @FunctionalInterface
     public interface class_5559<T extends class_2586> {

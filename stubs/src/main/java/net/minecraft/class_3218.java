@@ -24,8 +24,6 @@ public class class_3218 extends class_1937 {
         return out;
     }
 
-    /** onPlayerConnected: the joining player becomes one of this world's entities. */
-
     @Nullable public class_1297 method_14190(UUID uuid) {
         for (class_1297 e : entities) if (!e.method_31481() && e.method_5667().equals(uuid)) return e;
         return null;

@@ -41,8 +41,6 @@ public class class_3324 {
     public boolean isOperator(class_3222 player) { return operators.contains(player.method_5667()); }
     public void addToOperators(class_3222 player) { operators.add(player.method_5667()); }
 
-    /** Host side: the connection of a joined player. */
-
     /**
      * Host side: a player logs in as a client would (vanilla onPlayerConnect): a new ServerPlayerEntity in the
      * overworld at its spawn, its network handler (Fabric INIT), the "joined" broadcast, then Fabric's JOIN.

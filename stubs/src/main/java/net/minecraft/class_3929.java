@@ -11,7 +11,6 @@ public class class_3929 {
     public static <M extends class_1703, U extends class_437> void method_17542(class_3917<? extends M> type, class_3930<M, U> provider) {
         if (PROVIDERS.putIfAbsent(type, provider) != null) throw new IllegalStateException("Duplicate attempt to register provider: " + type);
     }
-    /** getProvider: the provider registered for the type, or null. */
 
     /** Builds the screen the registered provider makes for a handler of that type (the client's part of opening it). */
     @SuppressWarnings("unchecked")

@@ -9,6 +9,5 @@ public class class_6019 {
         if (max < min) throw new IllegalArgumentException("Max must be at least min, min_inclusive: " + min + ", max_inclusive: " + max);
         return new class_6019(min, max);
     }
-    /** A value in [min, max], inclusive. */
     @Override public String toString() { return "[" + min + "-" + max + "]"; }
 }

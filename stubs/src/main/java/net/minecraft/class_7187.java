@@ -22,9 +22,9 @@ public class class_7187 {
                 while (idx < kf.length && !(t <= kf[idx].comp_600())) idx++;
                 int i = Math.max(0, idx - 1);
                 int j = Math.min(kf.length - 1, i + 1);
-                float g = t - kf[i].comp_600();
-                float h = j != i ? Math.clamp(g / (kf[j].comp_600() - kf[i].comp_600()), 0.0F, 1.0F) : 0.0F;
-                kf[j].comp_602().apply(tmp, h, kf, i, j, scale);
+                float elapsed = t - kf[i].comp_600();
+                float delta = j != i ? Math.clamp(elapsed / (kf[j].comp_600() - kf[i].comp_600()), 0.0F, 1.0F) : 0.0F;
+                kf[j].comp_602().apply(tmp, delta, kf, i, j, scale);
                 tr.comp_597().apply(part, tmp);
             }));
         }

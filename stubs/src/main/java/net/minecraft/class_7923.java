@@ -16,7 +16,7 @@ public class class_7923 {
     public static final class_2378<class_2396<?>> field_41180 = create("particle_type", null); // PARTICLE_TYPE
     public static final class_2378<class_2591<?>> field_41181 = create("block_entity_type", null); // BLOCK_ENTITY_TYPE
     public static final class_2378<class_3917<?>> field_41187 = create("menu", null); // SCREEN_HANDLER
-    public static final class_2378<class_1320> field_41190 = create("attribute", null); // ATTRIBUTE (entity group)
+    public static final class_2378<class_1320> field_41190 = create("attribute", null); // ATTRIBUTE
     public static final class_2378<class_1761> field_44687 = create("creative_mode_tab", null); // ITEM_GROUP
     public static final class_2378<class_1741> field_48976 = create("armor_material", null); // ARMOR_MATERIAL
 
@@ -27,7 +27,7 @@ public class class_7923 {
         touch(class_1847.field_8999);
         touch(class_2398.field_11251);
         touch(class_3917.field_17326);
-        touch(class_1299.field_6097); // entity types, status effects, attributes (entity group)
+        touch(class_1299.field_6097); // entity types, status effects, attributes
         touch(class_1294.field_5904);
         touch(class_5134.field_23716);
     }

@@ -27,8 +27,8 @@ public class class_918 {
     public class_1087 method_4019(class_1799 stack, class_1937 world, class_1309 entity, int seed) {
         class_1087 bakedModel = field_4732.method_3308(stack);
         class_638 clientWorld = world instanceof class_638 cw ? cw : null;
-        class_1087 bakedModel2 = bakedModel.method_4710().method_3495(bakedModel, stack, clientWorld, entity, seed);
-        return bakedModel2 == null ? field_4732.method_3303().method_4744() : bakedModel2;
+        class_1087 overridden = bakedModel.method_4710().method_3495(bakedModel, stack, clientWorld, entity, seed);
+        return overridden == null ? field_4732.method_3303().method_4744() : overridden;
     }
 
 }

@@ -27,11 +27,10 @@ public class ExtendedScreenHandlerType<T extends class_1703, D> extends class_39
     public class_9139<? super class_9129, D> getPacketCodec() { return packetCodec; }
 
     /** Host side: what the client receives: the data written by the codec and read back, then the handler built from it. */
-    @SuppressWarnings("unchecked")
     public T createFromPacket(int syncId, class_1661 inventory, D data) {
         class_9129 buf = new class_9129();
-        ((class_9139<class_9129, D>) packetCodec).encode(buf, data);
-        return create(syncId, inventory, ((class_9139<class_9129, D>) packetCodec).decode(buf));
+        packetCodec.encode(buf, data);
+        return create(syncId, inventory, packetCodec.decode(buf));
     }
 
     @FunctionalInterface
