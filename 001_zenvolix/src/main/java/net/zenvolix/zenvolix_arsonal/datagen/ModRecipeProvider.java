@@ -64,7 +64,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10429(method_32807(ModItems.BLOOD_CRYSTAL), method_10426(ModItems.BLOOD_CRYSTAL))
                 .method_10431(recipeExporter);
 
-        // The crate box and the lantern at 106 share an ingredient and the same plus shape. Only
+        // The crate box and the lantern share an ingredient and the same plus shape. Only
         // the centre block differs, and that is what keeps the two recipes distinct.
         class_2447.method_10437(class_7800.field_40642, ModBlocks.ZENVOLIX_IND_CRATE_BOX)
                 .method_10439(" S ")
@@ -170,7 +170,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10429(method_32807(class_1802.field_8600), method_10426(class_1802.field_8600))
                 .method_10431(recipeExporter);
 
-        // The nine-nugget to ingot recipe. The block recipe at 320 uses nine of these ingots, so
+        // The nine-nugget to ingot recipe. The block recipe uses nine of these ingots, so
         // one block costs 9 × 9 = 81 nuggets.
         class_2447.method_10437(class_7800.field_40642, ModItems.BLOOD_BATH_INGOT)
                 .method_10439("NNN")
@@ -355,7 +355,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10429(method_32807(class_2246.field_10490), method_10426(class_2246.field_10490))
                 .method_10431(recipeExporter);
 
-        // Nine ingots make one block. Recipes at 337 and 670 consume these blocks.
+        // Nine ingots make one block. Other recipes consume these blocks.
         class_2447.method_10437(class_7800.field_40642, ModBlocks.BLOCK_OF_BLOOD_INGOT)
                 .method_10439("III")
                 .method_10439("III")
@@ -364,7 +364,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10429(method_32807(ModItems.BLOOD_BATH_INGOT), method_10426(ModItems.BLOOD_BATH_INGOT))
                 .method_10431(recipeExporter);
 
-        // The M ingredient is the same item that the recipe at 587 produces from a
+        // The M ingredient is the same item that another recipe produces from a
         // BLOOD_BATH_HAMMER. That makes a loop: the hammer costs four ingots plus M, and breaking
         // it back returns only M.
         class_2447.method_10437(class_7800.field_40642, ModItems.BLOOD_BATH_HAMMER)
@@ -386,7 +386,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10431(recipeExporter);
 
         // The hammer tiers share one shape and differ only in the P material. The netherite tier
-        // at 396 swaps the top centre for L instead.
+        // swaps the top centre for L instead.
         class_2447.method_10437(class_7800.field_40642, ModItems.WOODEN_HAMMER)
                 .method_10439("PPP")
                 .method_10439("PTP")
@@ -437,7 +437,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10431(recipeExporter);
 
 
-        // Unlike the other tiers, this P ingredient is shared with the diamond hammer at 386. The
+        // Unlike the other tiers, this P ingredient is shared with the diamond hammer. The
         // only thing that keeps the two recipes apart is L in the top centre.
         class_2447.method_10437(class_7800.field_40642, ModItems.NETHERITE_HAMMER)
                 .method_10439("PLP")
@@ -480,7 +480,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10431(recipeExporter);
 
         // method_10436 sets an output count, so one craft yields 4 TITANIUM from 4 N and 1 S.
-        // Recipes that spend TITANIUM (the armour from 491 to 518, for example) need 2 to 4
+        // Recipes that spend TITANIUM (the armour, for example) need 2 to 4
         // crafts' worth each.
         class_2447.method_10436(class_7800.field_40638, ModItems.TITANIUM, 4)
                 .method_10439(" N ")
@@ -492,7 +492,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10431(recipeExporter);
 
         // The criterion reuses the titanium recipe's items even though neither is an ingredient
-        // here. The same pair is reused at 451.
+        // here. Another recipe reuses the same pair.
         class_2447.method_10437(class_7800.field_40638, ModItems.ZWEI_SWORD)
                 .method_10439(" T ")
                 .method_10439("TCT")
@@ -534,8 +534,8 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10429(method_32807(ModItems.BLOOD_CRYSTAL), method_10426(ModItems.BLOOD_CRYSTAL))
                 .method_10431(recipeExporter);
 
-        // This recipe needs a STAFF_CORE, which comes from the recipe at 471, and that in turn
-        // needs a BLOOD_CRYSTAL from 115. The chain is crystal, then core, then staff.
+        // This recipe needs a STAFF_CORE, which comes from its own recipe, and that in turn
+        // needs a BLOOD_CRYSTAL. The chain is crystal, then core, then staff.
         class_2447.method_10437(class_7800.field_40638, ModItems.SHATTER_STAFF)
                 .method_10439(" GC")
                 .method_10439("GSG")
@@ -645,7 +645,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10431(recipeExporter);
 
         // One ingredient placed anywhere in the grid. A pattern with a single filled cell trims to
-        // 1x1 and can be used in any slot. It reverses part of the hammer recipe at 328.
+        // 1x1 and can be used in any slot. It reverses part of the hammer recipe.
         class_2447.method_10437(class_7800.field_40638, class_1802.field_49814)
                 .method_10439("   ")
                 .method_10439(" G ")
@@ -715,7 +715,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 .method_10431(recipeExporter);
 
         // The criterion names the output, so this recipe does not unlock in the recipe book until
-        // a HEART_SEEKER is already held. The same applies at 670, 687, 697 and 719.
+        // a HEART_SEEKER is already held. Several other recipes do the same.
         class_2447.method_10437(class_7800.field_40638, ModItems.HEART_SEEKER)
                 .method_10439(" ID")
                 .method_10439("IDI")
@@ -842,7 +842,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
 
 
         // This is an upgrade recipe that produces NETHERITE_WARTURTLE_ARMOR from
-        // DIAMOND_WARTURTLE_ARMOR, so the diamond armour from 567 is the only way into this tier.
+        // DIAMOND_WARTURTLE_ARMOR, so the diamond armour is the only way into this tier.
         method_29728(recipeExporter, ModItems.DIAMOND_WARTURTLE_ARMOR, class_7800.field_40642, ModItems.NETHERITE_WARTURTLE_ARMOR);
 
 
