@@ -84,7 +84,7 @@ public class BloodBathGuardEntity extends class_1321 {
     @Override
     public void method_5773() {
         super.method_5773();
-        // Silent is cleared on every tick, so a silent flag set elsewhere never lasts.
+        // No gravity is cleared on every tick, so a no-gravity flag set elsewhere never lasts.
         this.method_5875(false);
         if(this.method_37908().method_8608()) {
             setupAnimationStates();

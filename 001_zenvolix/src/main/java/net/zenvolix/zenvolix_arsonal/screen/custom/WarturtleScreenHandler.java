@@ -53,7 +53,7 @@ public class WarturtleScreenHandler extends class_1703 {
         return new WarturtleScreenHandler(containerId, playerInv, new class_1277(17), warturtleEntity, 4);
     }
 
-    public WarturtleScreenHandler(int containerId, class_1661 playerInv, class_1263 warturtleInv, WarturtleEntity warturtleEntity, int coloumnCount) {
+    public WarturtleScreenHandler(int containerId, class_1661 playerInv, class_1263 warturtleInv, WarturtleEntity warturtleEntity, int columnCount) {
         super(ModScreenHandlers.WARTURTLE_SCREEN_HANDLER, containerId);
         this.warturtleContainer = warturtleInv;
         this.warturtle = warturtleEntity;
@@ -122,8 +122,8 @@ public class WarturtleScreenHandler extends class_1703 {
             // The storage rows are numbered from 5: row 1 covers 5 to 5+c-1, row 2 starts at 5+c,
             // row 3 starts at 5+2c. Each row is only enabled, and only takes items, when its chest
             // tier is present.
-            if (coloumnCount > 0) {
-                for (int j = 0; j < coloumnCount; ++j) {
+            if (columnCount > 0) {
+                for (int j = 0; j < columnCount; ++j) {
                     this.method_7621(new class_1735(warturtleInv, 5 + j, 98 + j * 18, 27) {
                         public boolean method_7680(class_1799 stack) {
                             return method_7682();
@@ -133,8 +133,8 @@ public class WarturtleScreenHandler extends class_1703 {
                         }
                     });
                 }
-                for (int j = 0; j < coloumnCount; ++j) {
-                    this.method_7621(new class_1735(warturtleInv, 5 + j + coloumnCount, 98 + j * 18, 45) {
+                for (int j = 0; j < columnCount; ++j) {
+                    this.method_7621(new class_1735(warturtleInv, 5 + j + columnCount, 98 + j * 18, 45) {
                         public boolean method_7680(class_1799 stack) {
                             return method_7682();
                         }
@@ -143,8 +143,8 @@ public class WarturtleScreenHandler extends class_1703 {
                         }
                     });
                 }
-                for (int j = 0; j < coloumnCount; ++j) {
-                    this.method_7621(new class_1735(warturtleInv, 5 + j + 2 * coloumnCount, 98 + j * 18, 63) {
+                for (int j = 0; j < columnCount; ++j) {
+                    this.method_7621(new class_1735(warturtleInv, 5 + j + 2 * columnCount, 98 + j * 18, 63) {
                         public boolean method_7680(class_1799 stack) {
                             return method_7682();
                         }
