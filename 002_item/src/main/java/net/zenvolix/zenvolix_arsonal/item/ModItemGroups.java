@@ -21,7 +21,7 @@ public class ModItemGroups {
      * Registered under the mod's own namespace, so the id must stay unique within that registry or
      * registration fails at load.
      */
-    public static final class_1761 ZENVOLIX_ARSONAL_WEAPONS_GROUP = class_2378.method_10230(class_7923.field_44687, class_2960.method_60655("zenvolix_arsonal", "zenvolix_arsonal_weaponry"),
+    public static final class_1761 ZENVOLIX_ARSONAL_WEAPONS_GROUP = class_2378.method_10230(class_7923.field_44687, class_2960.method_60655(ZenvolixArsonal.MOD_ID, "zenvolix_arsonal_weaponry"),
             FabricItemGroup.builder().method_47320(() -> new class_1799(ModItems.BLOOD_CRYSTAL)).method_47321(class_2561.method_43471("itemgroup.zenvolix_arsonal.zenvolix_arsonal_weapons_group"))
                     .method_47317((displayContext, entries) -> {
                         // Every item referenced here must already be registered, which holds
@@ -78,7 +78,7 @@ public class ModItemGroups {
      * The icon supplier is evaluated lazily, so ModBlocks only has to be initialised before the
      * tab is first displayed.
      */
-    public static final class_1761 ZENVOLIX_ARSONAL_BLOCKS_GROUP = class_2378.method_10230(class_7923.field_44687, class_2960.method_60655("zenvolix_arsonal", "zenvolix_arsonal_blocks"),
+    public static final class_1761 ZENVOLIX_ARSONAL_BLOCKS_GROUP = class_2378.method_10230(class_7923.field_44687, class_2960.method_60655(ZenvolixArsonal.MOD_ID, "zenvolix_arsonal_blocks"),
             FabricItemGroup.builder().method_47320(() -> new class_1799(ModBlocks.ONYX_STONE)).method_47321(class_2561.method_43471("itemgroup.zenvolix_arsonal.zenvolix_arsonal_blocks_group"))
                     .method_47317((displayContext, entries) -> {
                         // These are block constants passed straight to the entry list, which

@@ -255,7 +255,7 @@ public class ModItems {
      * the fields hold the registered item. A duplicate name would fail registration.
      */
     private static class_1792 registerItem(String name, class_1792 item) {
-        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("zenvolix_arsonal", name), item);
+        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(ZenvolixArsonal.MOD_ID, name), item);
      }
 
     /**
