@@ -10,17 +10,11 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1665;
 import net.minecraft.class_1799;
-import net.minecraft.class_1890;
 import net.minecraft.class_1937;
 import net.minecraft.class_2350;
-import net.minecraft.class_3218;
-import net.minecraft.class_3414;
-import net.minecraft.class_3417;
 import net.minecraft.class_3965;
 import net.minecraft.class_3966;
 import net.minecraft.class_5611;
-import net.minecraft.class_6880;
-import net.minecraft.class_9701;
 
 /**
  * Thrown scythe projectile that drops the holy blood scythe item when picked up and records a
@@ -72,25 +66,18 @@ public class AngelScytheProjectileEntity extends class_1665 {
     }
 
     protected void method_7454(class_3966 entityHitResult) {
-        // Falls back to the default hit sound when the stack has no enchantment override for it.
-        class_6880<class_3414> registryEntry = class_1890.method_60165(this.method_57314(), class_9701.field_51654).orElse(class_3417.field_15001);
         class_1297 entity = entityHitResult.method_17782();
         float damage = 8.0F;
         class_1297 owner = this.method_24921();
         // With no owner the projectile is named as its own attacker, so the damage source never
         // has a null attacker.
         class_1282 damageSource = this.method_48923().method_48799(this, owner == null ? this : owner);
-        if (this.method_37908() instanceof class_3218) {
-        }
 
         if (entity.method_5643(damageSource, damage)) {
             // After damaging an entity of this type, the method returns early, so there is no
             // velocity change or landing sound.
             if (entity.method_5864() == class_1299.field_6091) {
                 return;
-            }
-
-            if (this.method_37908() instanceof class_3218 serverWorld) {
             }
 
             if (entity instanceof class_1309 livingEntity) {

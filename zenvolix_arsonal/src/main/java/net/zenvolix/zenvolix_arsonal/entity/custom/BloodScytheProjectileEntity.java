@@ -10,17 +10,11 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1665;
 import net.minecraft.class_1799;
-import net.minecraft.class_1890;
 import net.minecraft.class_1937;
 import net.minecraft.class_2350;
-import net.minecraft.class_3218;
-import net.minecraft.class_3414;
-import net.minecraft.class_3417;
 import net.minecraft.class_3965;
 import net.minecraft.class_3966;
 import net.minecraft.class_5611;
-import net.minecraft.class_6880;
-import net.minecraft.class_9701;
 
 /**
  * Thrown scythe that only its thrower can pick back up, and only once it has landed.
@@ -80,10 +74,6 @@ public class BloodScytheProjectileEntity extends class_1665 {
 
     @Override
     protected void method_7454(class_3966 entityHitResult) {
-        // Look up the trident hit sound from the item's enchantments
-        class_6880<class_3414> registryEntry = class_1890.method_60165(
-                this.method_57314(), class_9701.field_51654).orElse(class_3417.field_15001);
-
         // Get the entity hit and calculate damage
         class_1297 entity = entityHitResult.method_17782();
         float damage = 8.0f; // Base damage
@@ -91,16 +81,11 @@ public class BloodScytheProjectileEntity extends class_1665 {
         class_1297 owner = this.method_24921();
         // Without an owner the projectile itself is credited as the attacker.
         class_1282 damageSource = this.method_48923().method_48799(this, owner == null ? this : owner);
-        if (this.method_37908() instanceof class_3218 serverWorld) {
-        }
 
         if (entity.method_5643(damageSource, damage)) {
             // Hits on this entity type do no post-hit handling.
             if (entity.method_5864() == class_1299.field_6091) {
                 return;
-            }
-
-            if (this.method_37908() instanceof class_3218 serverWorld) {
             }
 
             if (entity instanceof class_1309 livingEntity) {

@@ -344,20 +344,6 @@ public class DimensionalRiftItem {
         // --- 2. Double Helix Stream Effect ---
         double helixRadius = 3.0;
         double helixHeight = 10.0;
-        double helixTurns = 2.5;
-        double helixSpeed = 0.2; // Speed of the particles rising
-
-        // Strand 1
-        double timeBase = world.method_8510() * helixSpeed;
-        // These helix values, together with currentY1 and currentY2 below, are computed but never
-        // used. Only the simplified strands that follow emit particles.
-        double progress = timeBase % (2 * Math.PI) / (2 * Math.PI); // % of the way up
-        double currentHelixAngle = timeBase * helixTurns;
-        double currentHelixHeightProgress = timeBase * (2 / Math.PI) % helixHeight;
-
-        // Particle 1
-        double currentY1 = y + 1.0 + ((world.method_8510() * 0.2 / (2 * Math.PI)) * helixHeight) % helixHeight;
-        double currentY2 = y + 1.0 + ((world.method_8510() * 0.2 / (2 * Math.PI)) * helixHeight) % helixHeight;
 
         // Simplified Helix: Straight up, spiraling
 

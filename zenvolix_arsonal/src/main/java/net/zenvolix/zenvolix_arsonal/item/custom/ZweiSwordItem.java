@@ -1,6 +1,5 @@
 package net.zenvolix.zenvolix_arsonal.item.custom;
 
-import com.google.common.collect.ImmutableMultimap;
 import com.nitron.nitrogen.util.interfaces.ColorableItem;
 
 import java.util.List;
@@ -53,8 +52,6 @@ public class ZweiSwordItem extends class_1829 implements ColorableItem {
 
     public ZweiSwordItem(class_1832 toolMaterial, class_1792.class_1793 settings) {
         super(toolMaterial, settings);
-        // The builder result is discarded, so this line has no effect on the item.
-        ImmutableMultimap.builder();
     }
 
     private String getCurrentMode(class_1657 user) {
