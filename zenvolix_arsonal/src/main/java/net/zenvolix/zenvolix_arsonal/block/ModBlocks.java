@@ -115,7 +115,7 @@ public class ModBlocks {
                     .method_9626(class_2498.field_17734)
                     .method_9631((state) -> {
                         return 10;
-                    })));;
+                    })));
     public static final class_2248 COMPRESSED_SCRAP = registerBlock("compressed_scrap",
             new class_2248(class_4970.class_2251.method_9637().method_22488().method_9632(3.5f).method_29292()
                     .method_9626(class_2498.field_11544)));
@@ -149,7 +149,7 @@ public class ModBlocks {
                     .method_9626(class_2498.field_17734)
             .method_9631((state) -> {
                 return 15;
-            })));;
+            })));
 
     /**
      * The block item is registered before the block under the same id, so both share one name; a

@@ -811,7 +811,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 class_2246.field_23880, class_2246.field_23874);
 
         List<class_1935> MELTDOWN = List.of(class_1802.field_8620);
-        List<class_1935> SCHNITZEL_COKING = List.of(ModItems.RAW_SCHNITZEL);
+        List<class_1935> SCHNITZEL_COOKING = List.of(ModItems.RAW_SCHNITZEL);
 
 
 
@@ -822,7 +822,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
         method_36233(recipeExporter, ONYX_RECIPE, class_7800.field_40642, ModBlocks.ONYX_STONE, 1.5f, 80, "onyx_stone");
         method_36234(recipeExporter, ONYX_RECIPE, class_7800.field_40642, ModBlocks.ONYX_STONE, 2F, 80, "onyx_stone");
         method_36234(recipeExporter, MELTDOWN, class_7800.field_40642, ModItems.MOLTEN_IRON, 2F, 80, "iron_meltables");
-        method_36233(recipeExporter, SCHNITZEL_COKING, class_7800.field_40642, ModItems.SCHNITZEL, 2F, 80, "schnitzel_cooking");
+        method_36233(recipeExporter, SCHNITZEL_COOKING, class_7800.field_40642, ModItems.SCHNITZEL, 2F, 80, "schnitzel_cooking");
 
         // One-input conversions to the aragonite blocks all take the same ARAGONITE_CRYSTAL. A
         // player using the conversion block chooses between the outputs, and the crystal order

@@ -55,7 +55,7 @@ public class BloodBathBlotEntity  extends class_1321 {
         this.field_6201.method_6277(3, new class_1366(this, 0.5, true));
 
         this.field_6201.method_6277(4, new class_1350(this, 0.25F, 10.0F, 2.0F));
-        this.field_6201.method_6277(5, new class_1341(this, 0.15000000596046448));
+        this.field_6201.method_6277(5, new class_1341(this, 0.15F));
         this.field_6201.method_6277(6, new class_1391(this, 0.25F, class_1856.method_8091(new class_1935[]{ModItems.BLOOD_CRYSTAL}), false));
         this.field_6201.method_6277(7, new class_1353(this, 0.5F));
         // Two goals share priority 7; the selector can run both at once as long as their controls

@@ -68,7 +68,7 @@ public class BloodBathGuardEntity extends class_1321 {
         this.field_6201.method_6277(3, new class_1366(this, 1.0, false));
         // Wander speed is 0.0, so idle wandering does not move the guard.
         this.field_6201.method_6277(4, new class_1394(this, 0.0));
-        this.field_6185.method_6277(5, new class_1399(this, new Class[0]).method_6318(new Class[0]));
+        this.field_6185.method_6277(5, new class_1399(this).method_6318());
     }
     private void setupAnimationStates() {
         // Restarts the idle animation every 41 ticks. It is called only on the client, from the
