@@ -63,9 +63,9 @@ public class CursedOrbBlock extends class_2248 {
 	private static class_2700 getSummonPattern() {
 		if (summonPattern == null) {
 			summonPattern = class_2697.method_11701()
-					.method_11702(new String[] { "^^^" })
-					.method_11702(new String[] { " # " })
-					.method_11702(new String[] { " # " })
+					.method_11702("^^^")
+					.method_11702(" # ")
+					.method_11702(" # ")
 					.method_11700('^', class_2694.method_11678(state -> state.method_27852(ModBlocks.THE_CUBE)))
 					.method_11700('#', class_2694.method_11678(state -> state.method_27852(class_2246.field_10540)))
 					.method_11704();

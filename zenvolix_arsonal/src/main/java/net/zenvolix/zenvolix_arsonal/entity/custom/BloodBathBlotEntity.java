@@ -22,7 +22,6 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1856;
 import net.minecraft.class_1924;
-import net.minecraft.class_1935;
 import net.minecraft.class_1937;
 import net.minecraft.class_3218;
 import net.minecraft.class_5132;
@@ -56,7 +55,7 @@ public class BloodBathBlotEntity  extends class_1321 {
 
         this.field_6201.method_6277(4, new class_1350(this, 0.25F, 10.0F, 2.0F));
         this.field_6201.method_6277(5, new class_1341(this, 0.15F));
-        this.field_6201.method_6277(6, new class_1391(this, 0.25F, class_1856.method_8091(new class_1935[]{ModItems.BLOOD_CRYSTAL}), false));
+        this.field_6201.method_6277(6, new class_1391(this, 0.25F, class_1856.method_8091(ModItems.BLOOD_CRYSTAL), false));
         this.field_6201.method_6277(7, new class_1353(this, 0.5F));
         // Two goals share priority 7; the selector can run both at once as long as their controls
         // do not conflict.
