@@ -4,7 +4,6 @@ package net.minecraft;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Objects;
 
 public final class class_1799 {
     public static final class_1799 field_8037 = new class_1799((Void) null); // EMPTY
